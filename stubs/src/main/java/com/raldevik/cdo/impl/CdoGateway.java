@@ -1,0 +1,78 @@
+package com.raldevik.cdo.impl;
+
+import com.raldevik.cdo.ICdoGateway;
+import com.raldevik.standin.DataClassStandIn;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+
+import java.util.Map;
+
+/** Stand-in: implementation of ICdoGateway. */
+public class CdoGateway extends DataClassStandIn implements ICdoGateway {
+    private static final String NS = "http://schemas.raldevik.com/cdo";
+    private static final SOAPropertyDescriptor[] PROPS = {
+        property(NS, "name", null, 8, 0, 0),
+    };
+
+    private String _name;
+
+    public CdoGateway(Map valuesMap) {
+    }
+
+    public CdoGateway() {
+        this(Utilities.emptyMap());
+    }
+
+    public String getName() {
+        return _name;
+    }
+
+    public void setName(String theName) {
+        _name = theName;
+    }
+
+    protected SOAPropertyDescriptor[] descriptors() {
+        return PROPS;
+    }
+
+    protected String namespace() {
+        return NS;
+    }
+
+    protected Class family() {
+        return ICdoGateway.class;
+    }
+
+    public Object getSOAProperty(int propId, Class propFamily, PropertyDataHolder holder, boolean forSDI) {
+        if (propFamily != ICdoGateway.class) {
+            return super.getSOAProperty(propId, propFamily, holder, forSDI);
+        }
+        switch (propId) {
+        case 0:
+            return getName();
+        default:
+            return Utilities.unknownProperty(propId, propFamily);
+        }
+    }
+
+    public void setSOAProperty(int propId, Class propFamily, PropertyDataHolder holder, Object value,
+            boolean forSDI) {
+        if (propFamily != ICdoGateway.class) {
+            super.setSOAProperty(propId, propFamily, holder, value, forSDI);
+            return;
+        }
+        switch (propId) {
+        case 0:
+            setName((String) value);
+            break;
+        default:
+            Utilities.unknownProperty(propId, propFamily);
+        }
+    }
+
+    public QName getSchemaType() {
+        return ICdoGateway.s_schemaType;
+    }
+}
