@@ -26,7 +26,8 @@ import org.w3c.dom.Node;
 /**
  * Stand-in for the base of the typed SOAP faults: a fault that is also a data class. Its level
  * holds the fault code (as "{uri}local"), string and actor; each subclass level adds its own
- * properties after these.
+ * properties after these. A fault class with no properties of its own can take its instance
+ * routines as they are, overriding only getSchemaType.
  */
 public class SOAException extends SOAPFaultException implements DataClass {
     private static final String NS = "http://schemas.raldevik.com/util/soa/types";
@@ -93,8 +94,8 @@ public class SOAException extends SOAPFaultException implements DataClass {
     public Element serializeFragment(Node parent, NamespaceGenerator nsgen, String nsuri, String loctag)
             throws SerializationException {
         if (loctag == null) {
-            nsuri = NS;
-            loctag = "SOAException";
+            nsuri = getSchemaType().getUri();
+            loctag = getSchemaType().getLocalName();
         }
         return Utilities.serializeFragment(this, parent, nsgen, nsuri, loctag);
     }
@@ -111,8 +112,8 @@ public class SOAException extends SOAPFaultException implements DataClass {
     public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String nsuri, String loctag,
             String contentType) throws SerializationException {
         if (loctag == null) {
-            nsuri = NS;
-            loctag = "SOAException";
+            nsuri = getSchemaType().getUri();
+            loctag = getSchemaType().getLocalName();
         }
         Utilities.serializeFragmentToString(this, creator, nsgen, nsuri, loctag, contentType);
     }
@@ -136,8 +137,8 @@ public class SOAException extends SOAPFaultException implements DataClass {
     public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsgen, String nsuri,
             String loctag, String contentType) throws SerializationException, IOException {
         if (loctag == null) {
-            nsuri = NS;
-            loctag = "SOAException";
+            nsuri = getSchemaType().getUri();
+            loctag = getSchemaType().getLocalName();
         }
         Utilities.serializeFragmentToFI(this, fiss, nsgen, nsuri, loctag, contentType);
     }
@@ -187,7 +188,7 @@ public class SOAException extends SOAPFaultException implements DataClass {
 
     public DataClass clone(Deserializer deserializer, Map attribs, int depth) throws SerializationException {
         SOAException copy = (SOAException) (deserializer == null ? Utilities.newInstance(this, attribs)
-                : deserializer.newInstance(SOAException.class, attribs));
+                : deserializer.newInstance(getClass(), attribs));
         copyFrom(copy, deserializer, attribs, this, depth);
         copy.deserializationComplete();
         return copy;
