@@ -1,151 +1,35 @@
 package com.raldevik.svrcore.types.setupdata.manager;
 
+import com.raldevik.standin.NamespaceTypes;
 import com.raldevik.svrcore.types.setupdata.ISchemaURL;
 import com.raldevik.svrcore.types.setupdata.ISetupData;
 import com.raldevik.svrcore.types.setupdata.ISetupDataStatus;
 import com.raldevik.svrcore.types.setupdata.ISetupDataXML;
 import com.raldevik.svrcore.types.setupdata.SequenceException;
 import com.raldevik.svrcore.types.setupdata.ValidationException;
-import com.raldevik.util.soa.utils.Deserializer;
-import com.raldevik.util.soa.utils.SOAManagerBase;
-import com.raldevik.util.soa.utils.SOAManagerImplBase;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.MappingDef;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.SchemaTypeMapDef;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
-/** Stand-in: the type registry of http://schemas.raldevik.com/svrcore/types/setupdata. */
-public class SOAManager extends SOAManagerBase {
-
-    private static Map impls = new HashMap();
-    private SOAManagerImpl myImpl;
-    private Deserializer myDeser;
-
-    public SOAManager() {
-        this(false);
-    }
-
-    public SOAManager(boolean isImported) {
-        if (isImported) {
-            myImpl = new SOAManagerImpl(true);
-        } else {
-            initImpl(null);
-        }
-    }
-
-    public SOAManager(Class[] managersToAdd) {
-        initImpl(managersToAdd);
-    }
-
-    public void cleanup() {
-        impls.clear();
-    }
-
-    public Deserializer getDeserializer() {
-        return myDeser;
-    }
-
-    public String getTargetNamespace() {
-        return myImpl.getTargetNamespace();
-    }
-
-    public static Deserializer getDefaultDeserializer() {
-        return new SOAManager().getDeserializer();
-    }
-
+/**
+ * Stand-in: the type manager of http://schemas.raldevik.com/svrcore/types/setupdata,
+ * which managers that import the namespace add to their deserializer through addSelf.
+ */
+public class SOAManager {
     public static void addSelf(String topNS, Map importedManagers) {
-        SOAManagerImpl.addSelf(topNS, importedManagers);
-    }
-
-    private void initImpl(Class[] managersToAdd) {
-        Set toAdd;
-        if (managersToAdd == null || managersToAdd.length == 0) {
-            toAdd = null;
-        } else {
-            toAdd = new HashSet(Arrays.asList(managersToAdd));
-        }
-        synchronized (impls) {
-            if (impls.isEmpty()) {
-                registerManager(this);
-            } else {
-                myImpl = (SOAManagerImpl) impls.get(toAdd);
-            }
-            if (myImpl == null) {
-                myImpl = new SOAManagerImpl(managersToAdd);
-                impls.put(toAdd, myImpl);
-            }
-        }
-        myDeser = myImpl.getDeserializer().getMutableDeserializer();
-    }
-
-    static class SOAManagerImpl extends SOAManagerImplBase {
-
-        public static final String SETUPDATAXML_0 = "com.raldevik.svrcore.types.setupdata.impl.SetupDataXML";
-        public static final String SETUPDATASTATUS_1 = "com.raldevik.svrcore.types.setupdata.impl.SetupDataStatus";
-        public static final String SCHEMAURL_2 = "com.raldevik.svrcore.types.setupdata.impl.SchemaURL";
-
-        public SOAManagerImpl() {
-            super(false);
-        }
-
-        public SOAManagerImpl(Class[] managersToAdd) {
-            super(managersToAdd, false);
-        }
-
-        protected SOAManagerImpl(boolean isImported) {
-            super(isImported);
-        }
-
-        protected static String getTargetNamespaceForClass() {
-            return "http://schemas.raldevik.com/svrcore/types/setupdata";
-        }
-
-        public String getTargetNamespace() {
-            return getTargetNamespaceForClass();
-        }
-
-        static void addSelf(String topNS, Map importedManagers) {
-            String targetNamespace = getTargetNamespaceForClass();
-            if (topNS.equals(targetNamespace)) return;
-            if (importedManagers.get(targetNamespace) != null) return;
-            SOAManagerImpl manager = new SOAManagerImpl(true);
-            importedManagers.put(targetNamespace, manager);
-            manager.addImportedManagers(importedManagers, topNS);
-        }
-
-        protected GlobalElementDef[] getGlobalElements() {
-            return new GlobalElementDef[0];
-        }
-
-        protected FaultClassDef[] getFaultClasses() {
-            return new FaultClassDef[0];
-        }
-
-        protected MappingDef[] getDefaultTypes() {
-            MappingDef[] types = {
-                new MappingDef(ISetupDataXML.class, SETUPDATAXML_0),
-                new MappingDef(ISetupDataStatus.class, SETUPDATASTATUS_1),
-                new MappingDef(ISchemaURL.class, SCHEMAURL_2)
-            };
-            return types;
-        }
-
-        protected SchemaTypeMapDef[] getSchemaMappings() {
-            SchemaTypeMapDef[] entries = {
-                new SchemaTypeMapDef(ISetupData.s_schemaType, ISetupData.class),
-                new SchemaTypeMapDef(ISetupDataXML.s_schemaType, ISetupDataXML.class),
-                new SchemaTypeMapDef(ISetupDataStatus.s_schemaType, ISetupDataStatus.class),
-                new SchemaTypeMapDef(ISchemaURL.s_schemaType, ISchemaURL.class),
-                new SchemaTypeMapDef(ValidationException.s_schemaType, ValidationException.class),
-                new SchemaTypeMapDef(SequenceException.s_schemaType, SequenceException.class)
-            };
-            return entries;
-        }
-
-        protected void addImportedManagers(Map importedManagers, String targetNamespace) {
-            com.raldevik.util.soa.types.manager.SOAManager.addSelf(targetNamespace, importedManagers);
-        }
+        NamespaceTypes.addSelf(topNS, importedManagers, "http://schemas.raldevik.com/svrcore/types/setupdata",
+                new MappingDef[] {
+                    new MappingDef(ISetupDataXML.class, "com.raldevik.svrcore.types.setupdata.impl.SetupDataXML"),
+                    new MappingDef(ISetupDataStatus.class, "com.raldevik.svrcore.types.setupdata.impl.SetupDataStatus"),
+                    new MappingDef(ISchemaURL.class, "com.raldevik.svrcore.types.setupdata.impl.SchemaURL") },
+                new SchemaTypeMapDef[] {
+                    new SchemaTypeMapDef(ISetupData.s_schemaType, ISetupData.class),
+                    new SchemaTypeMapDef(ISetupDataXML.s_schemaType, ISetupDataXML.class),
+                    new SchemaTypeMapDef(ISetupDataStatus.s_schemaType, ISetupDataStatus.class),
+                    new SchemaTypeMapDef(ISchemaURL.s_schemaType, ISchemaURL.class),
+                    new SchemaTypeMapDef(ValidationException.s_schemaType, ValidationException.class),
+                    new SchemaTypeMapDef(SequenceException.s_schemaType, SequenceException.class) },
+                com.raldevik.util.soa.types.manager.SOAManager::addSelf);
     }
 }

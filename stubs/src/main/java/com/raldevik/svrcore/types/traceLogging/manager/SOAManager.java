@@ -1,146 +1,30 @@
 package com.raldevik.svrcore.types.traceLogging.manager;
 
+import com.raldevik.standin.NamespaceTypes;
 import com.raldevik.svrcore.types.traceLogging.ITraceLogInfo;
 import com.raldevik.svrcore.types.traceLogging.ITraceQuery;
 import com.raldevik.svrcore.types.traceLogging.ITraceQueryResult;
 import com.raldevik.svrcore.types.traceLogging.InvalidConstraintException;
-import com.raldevik.util.soa.utils.Deserializer;
-import com.raldevik.util.soa.utils.SOAManagerBase;
-import com.raldevik.util.soa.utils.SOAManagerImplBase;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.MappingDef;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.SchemaTypeMapDef;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
-/** Stand-in: the type registry of http://schemas.raldevik.com/svrcore/types/traceLogging. */
-public class SOAManager extends SOAManagerBase {
-
-    private static Map impls = new HashMap();
-    private SOAManagerImpl myImpl;
-    private Deserializer myDeser;
-
-    public SOAManager() {
-        this(false);
-    }
-
-    public SOAManager(boolean isImported) {
-        if (isImported) {
-            myImpl = new SOAManagerImpl(true);
-        } else {
-            initImpl(null);
-        }
-    }
-
-    public SOAManager(Class[] managersToAdd) {
-        initImpl(managersToAdd);
-    }
-
-    public void cleanup() {
-        impls.clear();
-    }
-
-    public Deserializer getDeserializer() {
-        return myDeser;
-    }
-
-    public String getTargetNamespace() {
-        return myImpl.getTargetNamespace();
-    }
-
-    public static Deserializer getDefaultDeserializer() {
-        return new SOAManager().getDeserializer();
-    }
-
+/**
+ * Stand-in: the type manager of http://schemas.raldevik.com/svrcore/types/traceLogging,
+ * which managers that import the namespace add to their deserializer through addSelf.
+ */
+public class SOAManager {
     public static void addSelf(String topNS, Map importedManagers) {
-        SOAManagerImpl.addSelf(topNS, importedManagers);
-    }
-
-    private void initImpl(Class[] managersToAdd) {
-        Set toAdd;
-        if (managersToAdd == null || managersToAdd.length == 0) {
-            toAdd = null;
-        } else {
-            toAdd = new HashSet(Arrays.asList(managersToAdd));
-        }
-        synchronized (impls) {
-            if (impls.isEmpty()) {
-                registerManager(this);
-            } else {
-                myImpl = (SOAManagerImpl) impls.get(toAdd);
-            }
-            if (myImpl == null) {
-                myImpl = new SOAManagerImpl(managersToAdd);
-                impls.put(toAdd, myImpl);
-            }
-        }
-        myDeser = myImpl.getDeserializer().getMutableDeserializer();
-    }
-
-    static class SOAManagerImpl extends SOAManagerImplBase {
-
-        public static final String TRACELOGINFO_0 = "com.raldevik.svrcore.types.traceLogging.impl.TraceLogInfo";
-        public static final String TRACEQUERY_1 = "com.raldevik.svrcore.types.traceLogging.impl.TraceQuery";
-        public static final String TRACEQUERYRESULT_2 = "com.raldevik.svrcore.types.traceLogging.impl.TraceQueryResult";
-
-        public SOAManagerImpl() {
-            super(false);
-        }
-
-        public SOAManagerImpl(Class[] managersToAdd) {
-            super(managersToAdd, false);
-        }
-
-        protected SOAManagerImpl(boolean isImported) {
-            super(isImported);
-        }
-
-        protected static String getTargetNamespaceForClass() {
-            return "http://schemas.raldevik.com/svrcore/types/traceLogging";
-        }
-
-        public String getTargetNamespace() {
-            return getTargetNamespaceForClass();
-        }
-
-        static void addSelf(String topNS, Map importedManagers) {
-            String targetNamespace = getTargetNamespaceForClass();
-            if (topNS.equals(targetNamespace)) return;
-            if (importedManagers.get(targetNamespace) != null) return;
-            SOAManagerImpl manager = new SOAManagerImpl(true);
-            importedManagers.put(targetNamespace, manager);
-            manager.addImportedManagers(importedManagers, topNS);
-        }
-
-        protected GlobalElementDef[] getGlobalElements() {
-            return new GlobalElementDef[0];
-        }
-
-        protected FaultClassDef[] getFaultClasses() {
-            return new FaultClassDef[0];
-        }
-
-        protected MappingDef[] getDefaultTypes() {
-            MappingDef[] types = {
-                new MappingDef(ITraceLogInfo.class, TRACELOGINFO_0),
-                new MappingDef(ITraceQuery.class, TRACEQUERY_1),
-                new MappingDef(ITraceQueryResult.class, TRACEQUERYRESULT_2)
-            };
-            return types;
-        }
-
-        protected SchemaTypeMapDef[] getSchemaMappings() {
-            SchemaTypeMapDef[] entries = {
-                new SchemaTypeMapDef(ITraceLogInfo.s_schemaType, ITraceLogInfo.class),
-                new SchemaTypeMapDef(ITraceQuery.s_schemaType, ITraceQuery.class),
-                new SchemaTypeMapDef(ITraceQueryResult.s_schemaType, ITraceQueryResult.class),
-                new SchemaTypeMapDef(InvalidConstraintException.s_schemaType, InvalidConstraintException.class)
-            };
-            return entries;
-        }
-
-        protected void addImportedManagers(Map importedManagers, String targetNamespace) {
-        }
+        NamespaceTypes.addSelf(topNS, importedManagers, "http://schemas.raldevik.com/svrcore/types/traceLogging",
+                new MappingDef[] {
+                    new MappingDef(ITraceLogInfo.class, "com.raldevik.svrcore.types.traceLogging.impl.TraceLogInfo"),
+                    new MappingDef(ITraceQuery.class, "com.raldevik.svrcore.types.traceLogging.impl.TraceQuery"),
+                    new MappingDef(ITraceQueryResult.class, "com.raldevik.svrcore.types.traceLogging.impl.TraceQueryResult") },
+                new SchemaTypeMapDef[] {
+                    new SchemaTypeMapDef(ITraceLogInfo.s_schemaType, ITraceLogInfo.class),
+                    new SchemaTypeMapDef(ITraceQuery.s_schemaType, ITraceQuery.class),
+                    new SchemaTypeMapDef(ITraceQueryResult.s_schemaType, ITraceQueryResult.class),
+                    new SchemaTypeMapDef(InvalidConstraintException.s_schemaType, InvalidConstraintException.class) });
     }
 }

@@ -1,150 +1,36 @@
 package com.raldevik.util.soa.types.manager;
 
+import com.raldevik.standin.NamespaceTypes;
 import com.raldevik.util.soa.types.IBooleanType;
 import com.raldevik.util.soa.types.IEmpty;
 import com.raldevik.util.soa.types.IServiceStatus;
 import com.raldevik.util.soa.types.IStringType;
 import com.raldevik.util.soa.types.IStringTypeList;
 import com.raldevik.util.soa.types.SOAException;
-import com.raldevik.util.soa.utils.Deserializer;
-import com.raldevik.util.soa.utils.SOAManagerBase;
-import com.raldevik.util.soa.utils.SOAManagerImplBase;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.MappingDef;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.SchemaTypeMapDef;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
-/** Stand-in: the type registry of http://schemas.raldevik.com/util/soa/types. */
-public class SOAManager extends SOAManagerBase {
-    static class SOAManagerImpl extends SOAManagerImplBase {
-        public SOAManagerImpl() {
-            super(false);
-        }
-
-        public SOAManagerImpl(Class[] managersToAdd) {
-            super(managersToAdd, false);
-        }
-
-        protected SOAManagerImpl(boolean isImported) {
-            super(isImported);
-        }
-
-        protected static String getTargetNamespaceForClass() {
-            return "http://schemas.raldevik.com/util/soa/types";
-        }
-
-        public String getTargetNamespace() {
-            return getTargetNamespaceForClass();
-        }
-
-        static void addSelf(String topNS, Map importedManagers) {
-            String targetNamespace = getTargetNamespaceForClass();
-            if (topNS.equals(targetNamespace)) {
-                return;
-            }
-            if (importedManagers.get(targetNamespace) != null) {
-                return;
-            }
-            SOAManagerImpl manager = new SOAManagerImpl(true);
-            importedManagers.put(targetNamespace, manager);
-            manager.addImportedManagers(importedManagers, topNS);
-        }
-
-        protected GlobalElementDef[] getGlobalElements() {
-            return new GlobalElementDef[0];
-        }
-
-        protected FaultClassDef[] getFaultClasses() {
-            return new FaultClassDef[0];
-        }
-
-        protected MappingDef[] getDefaultTypes() {
-            MappingDef[] types = {
-                new MappingDef(IEmpty.class, "com.raldevik.util.soa.types.impl.Empty"),
-                new MappingDef(IBooleanType.class, "com.raldevik.util.soa.types.impl.BooleanType"),
-                new MappingDef(IStringType.class, "com.raldevik.util.soa.types.impl.StringType"),
-                new MappingDef(IStringTypeList.class, "com.raldevik.util.soa.types.impl.StringTypeList"),
-                new MappingDef(IServiceStatus.class, "com.raldevik.util.soa.types.impl.ServiceStatus"),
-            };
-            return types;
-        }
-
-        protected SchemaTypeMapDef[] getSchemaMappings() {
-            SchemaTypeMapDef[] entries = {
-                new SchemaTypeMapDef(IEmpty.s_schemaType, IEmpty.class),
-                new SchemaTypeMapDef(IBooleanType.s_schemaType, IBooleanType.class),
-                new SchemaTypeMapDef(IStringType.s_schemaType, IStringType.class),
-                new SchemaTypeMapDef(IStringTypeList.s_schemaType, IStringTypeList.class),
-                new SchemaTypeMapDef(IServiceStatus.s_schemaType, IServiceStatus.class),
-                new SchemaTypeMapDef(SOAException.s_schemaType, SOAException.class),
-            };
-            return entries;
-        }
-
-        protected void addImportedManagers(Map importedManagers, String targetNamespace) {
-        }
-    }
-
-    private static Map impls = new HashMap();
-    private SOAManagerImpl myImpl;
-    private Deserializer myDeser;
-
-    public SOAManager() {
-        this(false);
-    }
-
-    public SOAManager(boolean isImported) {
-        if (isImported) {
-            myImpl = new SOAManagerImpl(true);
-        } else {
-            initImpl(null);
-        }
-    }
-
-    public SOAManager(Class[] managersToAdd) {
-        initImpl(managersToAdd);
-    }
-
-    public void cleanup() {
-        impls.clear();
-    }
-
-    public Deserializer getDeserializer() {
-        return myDeser;
-    }
-
-    public String getTargetNamespace() {
-        return myImpl.getTargetNamespace();
-    }
-
-    public static Deserializer getDefaultDeserializer() {
-        return new SOAManager().getDeserializer();
-    }
-
+/**
+ * Stand-in: the type manager of http://schemas.raldevik.com/util/soa/types,
+ * which managers that import the namespace add to their deserializer through addSelf.
+ */
+public class SOAManager {
     public static void addSelf(String topNS, Map importedManagers) {
-        SOAManagerImpl.addSelf(topNS, importedManagers);
-    }
-
-    private void initImpl(Class[] managersToAdd) {
-        Set toAdd;
-        if (managersToAdd == null || managersToAdd.length == 0) {
-            toAdd = null;
-        } else {
-            toAdd = new HashSet(Arrays.asList(managersToAdd));
-        }
-        synchronized (impls) {
-            if (impls.isEmpty()) {
-                SOAManagerBase.registerManager(this);
-            } else {
-                myImpl = (SOAManagerImpl) impls.get(toAdd);
-            }
-            if (myImpl == null) {
-                myImpl = new SOAManagerImpl(managersToAdd);
-                impls.put(toAdd, myImpl);
-            }
-        }
-        myDeser = myImpl.getDeserializer().getMutableDeserializer();
+        NamespaceTypes.addSelf(topNS, importedManagers, "http://schemas.raldevik.com/util/soa/types",
+                new MappingDef[] {
+                    new MappingDef(IEmpty.class, "com.raldevik.util.soa.types.impl.Empty"),
+                    new MappingDef(IBooleanType.class, "com.raldevik.util.soa.types.impl.BooleanType"),
+                    new MappingDef(IStringType.class, "com.raldevik.util.soa.types.impl.StringType"),
+                    new MappingDef(IStringTypeList.class, "com.raldevik.util.soa.types.impl.StringTypeList"),
+                    new MappingDef(IServiceStatus.class, "com.raldevik.util.soa.types.impl.ServiceStatus") },
+                new SchemaTypeMapDef[] {
+                    new SchemaTypeMapDef(IEmpty.s_schemaType, IEmpty.class),
+                    new SchemaTypeMapDef(IBooleanType.s_schemaType, IBooleanType.class),
+                    new SchemaTypeMapDef(IStringType.s_schemaType, IStringType.class),
+                    new SchemaTypeMapDef(IStringTypeList.s_schemaType, IStringTypeList.class),
+                    new SchemaTypeMapDef(IServiceStatus.s_schemaType, IServiceStatus.class),
+                    new SchemaTypeMapDef(SOAException.s_schemaType, SOAException.class) });
     }
 }
