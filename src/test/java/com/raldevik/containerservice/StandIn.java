@@ -29,7 +29,7 @@ public final class StandIn implements AutoCloseable {
     public StandIn(boolean readOnly) throws IOException {
         ContainerServiceModel model = new ContainerServiceModel(readOnly, USER, PASSWORD);
         server = ContainerServiceServer.start(0, model);
-        url = model.getUrl();
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     @Override

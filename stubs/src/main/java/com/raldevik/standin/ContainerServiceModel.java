@@ -90,8 +90,8 @@ public class ContainerServiceModel implements IContainerServiceProxy, IManageEnd
     private IServiceWrapper cdoService;
     private int requestCount;
 
-    public ContainerServiceModel(String url, boolean readOnly, String userName, String password) {
-        this.url = url;
+    /** The server that serves the model gives it its URL (setUrl). */
+    public ContainerServiceModel(boolean readOnly, String userName, String password) {
         this.readOnly = readOnly;
         this.userName = userName;
         this.password = password;
@@ -102,18 +102,6 @@ public class ContainerServiceModel implements IContainerServiceProxy, IManageEnd
         } catch (DeserializationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public ContainerServiceModel(boolean readOnly, String userName, String password) {
-        this(null, readOnly, userName, password);
-    }
-
-    public ContainerServiceModel(String url) {
-        this(url, false, "admin", "secret");
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public void setUrl(String url) {
@@ -179,7 +167,7 @@ public class ContainerServiceModel implements IContainerServiceProxy, IManageEnd
         response.setGateways(request.getExistingGateways() != null ? request.getExistingGateways()
                 : new TypedList(ICdoGateway.class));
         ICdoNetworkNode node = (ICdoNetworkNode) deser.newInstance(ICdoNetworkNode.class);
-        node.setHostName(url == null ? null : URI.create(url).getHost());
+        node.setHostName(URI.create(url).getHost());
         response.setNode(node);
         return response;
     }

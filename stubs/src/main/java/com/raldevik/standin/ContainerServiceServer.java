@@ -57,12 +57,10 @@ public final class ContainerServiceServer {
         System.out.println("http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
-    /** Serves the model on 127.0.0.1 and the port (0: a free one); the model's URL is set if it has none. */
+    /** Serves the model on 127.0.0.1 and the port (0: a free one), and gives the model its URL. */
     public static HttpServer start(int port, ContainerServiceModel model) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        if (model.getUrl() == null) {
-            model.setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        }
+        model.setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         server.createContext("/", exchange -> handle(exchange, model));
         server.start();
         return server;
