@@ -35,7 +35,9 @@ public class SOAManager extends SOAManagerBase {
     }
 
     public void cleanup() {
-        impls.clear();
+        synchronized (impls) {
+            impls.clear();
+        }
     }
 
     public Deserializer getDeserializer() {

@@ -41,7 +41,9 @@ public class SOAManager extends SOAManagerBase {
      * finds it empty and registers again.
      */
     public void cleanup() {
-        impls.clear();
+        synchronized (impls) {
+            impls.clear();
+        }
     }
 
     public Deserializer getDeserializer() {

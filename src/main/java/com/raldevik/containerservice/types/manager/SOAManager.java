@@ -209,7 +209,9 @@ public class SOAManager
     */
    public void cleanup() {
       // remove instance from impl map so that the instance becomes GC'ed.
-      impls.clear();
+      synchronized (impls) {
+         impls.clear();
+      }
    }
 
 

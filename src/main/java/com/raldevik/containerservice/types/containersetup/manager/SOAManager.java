@@ -55,7 +55,9 @@ public class SOAManager extends SOAManagerBase {
      * with the base again.
      */
     public void cleanup() {
-        impls.clear();
+        synchronized (impls) {
+            impls.clear();
+        }
     }
     
     public Deserializer getDeserializer() {
