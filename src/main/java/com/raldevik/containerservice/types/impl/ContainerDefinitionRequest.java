@@ -28,10 +28,7 @@ import java.util.Map;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-//@TEAMS:START MyPriority=public
-public class ContainerDefinitionRequest extends DataClassBase implements IContainerDefinitionRequest
-
-/* PRIORITY */ {
+public class ContainerDefinitionRequest extends DataClassBase implements IContainerDefinitionRequest {
 
     /**
      * Property id 0 in the get/set switches below. It stays null until set, because neither
@@ -554,4 +551,3 @@ public class ContainerDefinitionRequest extends DataClassBase implements IContai
         return s_schemaType;
     }
 }
-//@TEAMS:END

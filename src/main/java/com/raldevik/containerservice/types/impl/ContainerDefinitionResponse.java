@@ -28,10 +28,7 @@ import java.util.Map;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-//@TEAMS:START MyPriority=public
-public class ContainerDefinitionResponse extends DataClassBase implements IContainerDefinitionResponse
-
-/* PRIORITY */ {
+public class ContainerDefinitionResponse extends DataClassBase implements IContainerDefinitionResponse {
 
     /**
      * Property id 0 in the get/set switches below. It is null until set, because neither
@@ -528,4 +525,3 @@ public class ContainerDefinitionResponse extends DataClassBase implements IConta
         return s_schemaType;
     }
 }
-//@TEAMS:END
