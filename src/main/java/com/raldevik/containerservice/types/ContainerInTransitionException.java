@@ -33,9 +33,9 @@ public class ContainerInTransitionException extends com.raldevik.util.soa.types.
      * clazz picks the hierarchy level whose property table index i refers to. Any other level is
      * passed to super, so only this class's own indices are handled here.
      */
-    public Object getSOAProperty(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean raw) {
+    public Object getSOAProperty(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean forSDI) {
         if (clazz != com.raldevik.containerservice.types.ContainerInTransitionException.class) {
-            return super.getSOAProperty(i, clazz, pdh, raw);
+            return super.getSOAProperty(i, clazz, pdh, forSDI);
         }
 
         // No index is valid at this level. Every index reaches unknownProperty, and if that
@@ -51,9 +51,9 @@ public class ContainerInTransitionException extends com.raldevik.util.soa.types.
      * Same dispatch as getSOAProperty. With no own properties, any index for this class is
      * reported as unknown and nothing is stored.
      */
-    public void setSOAProperty(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object value, boolean raw) {
+    public void setSOAProperty(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (clazz != com.raldevik.containerservice.types.ContainerInTransitionException.class) {
-            super.setSOAProperty(i, clazz, pdh, value, raw);
+            super.setSOAProperty(i, clazz, pdh, value, forSDI);
             return;
         }
 
@@ -67,9 +67,9 @@ public class ContainerInTransitionException extends com.raldevik.util.soa.types.
      * Data-class form of the getter. It routes by clazz like getSOAProperty, and for this class
      * every index is unknown.
      */
-    public Object getSOAPropertyAsDataClass(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean raw) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
         if (clazz != com.raldevik.containerservice.types.ContainerInTransitionException.class) {
-            return super.getSOAPropertyAsDataClass(i, clazz, pdh, raw);
+            return super.getSOAPropertyAsDataClass(i, clazz, pdh, forSDI);
         }
 
         switch (i) {
@@ -83,9 +83,9 @@ public class ContainerInTransitionException extends com.raldevik.util.soa.types.
      * Data-class form of the setter. Other levels go to super, and for this class no index is
      * accepted.
      */
-    public void setSOAPropertyAsDataClass(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object value, boolean raw) {
+    public void setSOAPropertyAsDataClass(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (clazz != com.raldevik.containerservice.types.ContainerInTransitionException.class) {
-            super.setSOAPropertyAsDataClass(i, clazz, pdh, value, raw);
+            super.setSOAPropertyAsDataClass(i, clazz, pdh, value, forSDI);
             return;
         }
 

@@ -32,9 +32,9 @@ public class ContainerNotTransitioningException extends com.raldevik.util.soa.ty
      * clazz names the level of the type hierarchy that index i belongs to. Calls for any other
      * level go to the superclass unchanged.
      */
-    public Object getSOAProperty(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean raw) {
+    public Object getSOAProperty(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean forSDI) {
         if (clazz != com.raldevik.containerservice.types.ContainerNotTransitioningException.class) {
-            return super.getSOAProperty(i, clazz, pdh, raw);
+            return super.getSOAProperty(i, clazz, pdh, forSDI);
         }
 
         // This level defines no index, so all of them go to unknownProperty, and if that returns,
@@ -50,9 +50,9 @@ public class ContainerNotTransitioningException extends com.raldevik.util.soa.ty
      * Routes like getSOAProperty. For this class no index is valid, so no value is ever stored
      * here.
      */
-    public void setSOAProperty(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object value, boolean raw) {
+    public void setSOAProperty(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (clazz != com.raldevik.containerservice.types.ContainerNotTransitioningException.class) {
-            super.setSOAProperty(i, clazz, pdh, value, raw);
+            super.setSOAProperty(i, clazz, pdh, value, forSDI);
             return;
         }
 
@@ -65,9 +65,9 @@ public class ContainerNotTransitioningException extends com.raldevik.util.soa.ty
     /**
      * Data-class getter with the same clazz routing. Every index at this level is unknown.
      */
-    public Object getSOAPropertyAsDataClass(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean raw) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
         if (clazz != com.raldevik.containerservice.types.ContainerNotTransitioningException.class) {
-            return super.getSOAPropertyAsDataClass(i, clazz, pdh, raw);
+            return super.getSOAPropertyAsDataClass(i, clazz, pdh, forSDI);
         }
 
         switch (i) {
@@ -80,9 +80,9 @@ public class ContainerNotTransitioningException extends com.raldevik.util.soa.ty
     /**
      * Data-class setter. Other levels are delegated, and this class accepts no index.
      */
-    public void setSOAPropertyAsDataClass(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object value, boolean raw) {
+    public void setSOAPropertyAsDataClass(int i, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object value, boolean forSDI) {
         if (clazz != com.raldevik.containerservice.types.ContainerNotTransitioningException.class) {
-            super.setSOAPropertyAsDataClass(i, clazz, pdh, value, raw);
+            super.setSOAPropertyAsDataClass(i, clazz, pdh, value, forSDI);
             return;
         }
 

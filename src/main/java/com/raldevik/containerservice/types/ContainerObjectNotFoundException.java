@@ -52,10 +52,10 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
      * myClass names the hierarchy level the index belongs to. Any level other than this class is
      * delegated upward, which is how SOAException's own properties are still reached.
      */
-    public Object getSOAProperty(int index, Class myClass, PropertyDataHolder owner, boolean convertToOutside)
+    public Object getSOAProperty(int index, Class myClass, PropertyDataHolder owner, boolean forSDI)
     {
         if (myClass != ContainerObjectNotFoundException.class)
-            return super.getSOAProperty(index, myClass, owner, convertToOutside);
+            return super.getSOAProperty(index, myClass, owner, forSDI);
         switch (index)
         {
             default:
@@ -69,11 +69,11 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
      * Same dispatch as getSOAProperty. Only indexes for this exact class stop here, and none are
      * valid.
      */
-    public void setSOAProperty(int index, Class myClass, PropertyDataHolder owner, Object value, boolean convertToInside)
+    public void setSOAProperty(int index, Class myClass, PropertyDataHolder owner, Object value, boolean forSDI)
     {
         if (myClass != ContainerObjectNotFoundException.class)
         {
-            super.setSOAProperty(index, myClass, owner, value, convertToInside);
+            super.setSOAProperty(index, myClass, owner, value, forSDI);
             return;
         }
         switch (index)
@@ -91,11 +91,11 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
         int index,
         Class myClass,
         PropertyDataHolder owner,
-        boolean convertToOutside)
+        boolean forSDI)
         throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
         if (myClass != ContainerObjectNotFoundException.class)
-            return super.getSOAPropertyAsDataClass(index, myClass, owner, convertToOutside);
+            return super.getSOAPropertyAsDataClass(index, myClass, owner, forSDI);
         switch (index)
         {
             default:
@@ -112,11 +112,11 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
         Class myClass,
         PropertyDataHolder owner,
         Object value,
-        boolean convertToInside)
+        boolean forSDI)
     {
         if (myClass != ContainerObjectNotFoundException.class)
         {
-            super.setSOAPropertyAsDataClass(index, myClass, owner, value, convertToInside);
+            super.setSOAPropertyAsDataClass(index, myClass, owner, value, forSDI);
             return;
         }
         switch (index)

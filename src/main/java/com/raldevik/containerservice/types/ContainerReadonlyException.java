@@ -51,10 +51,10 @@ public class ContainerReadonlyException extends SOAException implements DataClas
      * Indexes belonging to any other hierarchy level are delegated upward. That is the only way
      * SOAException's own properties are reached.
      */
-    public Object getSOAProperty(int index, Class myClass, PropertyDataHolder owner, boolean convertToOutside)
+    public Object getSOAProperty(int index, Class myClass, PropertyDataHolder owner, boolean forSDI)
     {
         if (myClass != ContainerReadonlyException.class)
-            return super.getSOAProperty(index, myClass, owner, convertToOutside);
+            return super.getSOAProperty(index, myClass, owner, forSDI);
         switch (index)
         {
             default:
@@ -64,11 +64,11 @@ public class ContainerReadonlyException extends SOAException implements DataClas
         return null;
     }
 
-    public void setSOAProperty(int index, Class myClass, PropertyDataHolder owner, Object value, boolean convertToInside)
+    public void setSOAProperty(int index, Class myClass, PropertyDataHolder owner, Object value, boolean forSDI)
     {
         if (myClass != ContainerReadonlyException.class)
         {
-            super.setSOAProperty(index, myClass, owner, value, convertToInside);
+            super.setSOAProperty(index, myClass, owner, value, forSDI);
             return;
         }
         switch (index)
@@ -85,11 +85,11 @@ public class ContainerReadonlyException extends SOAException implements DataClas
         int index,
         Class myClass,
         PropertyDataHolder owner,
-        boolean convertToOutside)
+        boolean forSDI)
         throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
         if (myClass != ContainerReadonlyException.class)
-            return super.getSOAPropertyAsDataClass(index, myClass, owner, convertToOutside);
+            return super.getSOAPropertyAsDataClass(index, myClass, owner, forSDI);
         switch (index)
         {
             default:
@@ -103,11 +103,11 @@ public class ContainerReadonlyException extends SOAException implements DataClas
         Class myClass,
         PropertyDataHolder owner,
         Object value,
-        boolean convertToInside)
+        boolean forSDI)
     {
         if (myClass != ContainerReadonlyException.class)
         {
-            super.setSOAPropertyAsDataClass(index, myClass, owner, value, convertToInside);
+            super.setSOAPropertyAsDataClass(index, myClass, owner, value, forSDI);
             return;
         }
         switch (index)

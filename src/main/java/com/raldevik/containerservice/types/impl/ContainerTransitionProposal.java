@@ -111,9 +111,9 @@ public class ContainerTransitionProposal extends DataClassBase implements IConta
      * Calls for any interface other than IContainerTransitionProposal are passed to the
      * superclass. Unknown ids go to unknownProperty and then return null.
      */
-    public Object getSOAProperty(int propId, Class ifc, PropertyDataHolder holder, boolean convertToPrimitives) {
+    public Object getSOAProperty(int propId, Class ifc, PropertyDataHolder holder, boolean forSDI) {
       if (ifc != IContainerTransitionProposal.class) {
-        return super.getSOAProperty(propId, ifc, holder, convertToPrimitives);
+        return super.getSOAProperty(propId, ifc, holder, forSDI);
       }
 
       switch (propId) {
@@ -128,9 +128,9 @@ public class ContainerTransitionProposal extends DataClassBase implements IConta
       return null;
     }
 
-    public void setSOAProperty(int propId, Class ifc, PropertyDataHolder holder, Object value, boolean convertFromPrimitives) {
+    public void setSOAProperty(int propId, Class ifc, PropertyDataHolder holder, Object value, boolean forSDI) {
       if (ifc != IContainerTransitionProposal.class) {
-        super.setSOAProperty(propId, ifc, holder, value, convertFromPrimitives);
+        super.setSOAProperty(propId, ifc, holder, value, forSDI);
         return;
       }
 
@@ -154,9 +154,9 @@ public class ContainerTransitionProposal extends DataClassBase implements IConta
      * No property of this type is handled as a data class, so every id for this interface goes to
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int propId, Class ifc, PropertyDataHolder holder, boolean convertToPrimitives) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int propId, Class ifc, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
       if (ifc != IContainerTransitionProposal.class) {
-        return super.getSOAPropertyAsDataClass(propId, ifc, holder, convertToPrimitives);
+        return super.getSOAPropertyAsDataClass(propId, ifc, holder, forSDI);
       }
 
       // this type has no data class properties
@@ -164,9 +164,9 @@ public class ContainerTransitionProposal extends DataClassBase implements IConta
       return null;
     }
 
-    public void setSOAPropertyAsDataClass(int propId, Class ifc, PropertyDataHolder holder, Object value, boolean convertFromPrimitives) {
+    public void setSOAPropertyAsDataClass(int propId, Class ifc, PropertyDataHolder holder, Object value, boolean forSDI) {
       if (ifc != IContainerTransitionProposal.class) {
-        super.setSOAPropertyAsDataClass(propId, ifc, holder, value, convertFromPrimitives);
+        super.setSOAPropertyAsDataClass(propId, ifc, holder, value, forSDI);
         return;
       }
 

@@ -106,11 +106,11 @@ public class ContainerTransitionResolution extends DataClassBase implements ICon
     // indexed property access
     //
     
-    public Object getSOAProperty( int index , Class cls , PropertyDataHolder pdh , boolean doStringConversion ) {
+    public Object getSOAProperty( int index , Class cls , PropertyDataHolder pdh , boolean forSDI ) {
         // Only requests for the IContainerTransitionResolution level are answered here; any other
         // class goes to DataClassBase, so the indexes below apply to this interface alone.
         if ( cls != IContainerTransitionResolution.class )
-            return super.getSOAProperty( index , cls , pdh , doStringConversion );
+            return super.getSOAProperty( index , cls , pdh , forSDI );
         
         switch ( index ) {
             
@@ -125,9 +125,9 @@ public class ContainerTransitionResolution extends DataClassBase implements ICon
         return null;
     }
     
-    public void setSOAProperty( int index , Class cls , PropertyDataHolder pdh , Object value , boolean doStringConversion ) {
+    public void setSOAProperty( int index , Class cls , PropertyDataHolder pdh , Object value , boolean forSDI ) {
         if ( cls != IContainerTransitionResolution.class ) {
-            super.setSOAProperty( index , cls , pdh , value , doStringConversion );
+            super.setSOAProperty( index , cls , pdh , value , forSDI );
             return;
         }
         
@@ -153,9 +153,9 @@ public class ContainerTransitionResolution extends DataClassBase implements ICon
         }
     }
     
-    public Object getSOAPropertyAsDataClass( int index , Class cls , PropertyDataHolder pdh , boolean doStringConversion ) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass( int index , Class cls , PropertyDataHolder pdh , boolean forSDI ) throws TypeNotFoundException {
         if ( cls != IContainerTransitionResolution.class )
-            return super.getSOAPropertyAsDataClass( index , cls , pdh , doStringConversion );
+            return super.getSOAPropertyAsDataClass( index , cls , pdh , forSDI );
         
         // The switch is empty, so every index that reaches this level is reported as unknown. None
         // of these properties is handled in data-class form here.
@@ -166,9 +166,9 @@ public class ContainerTransitionResolution extends DataClassBase implements ICon
         return null;
     }
     
-    public void setSOAPropertyAsDataClass( int index , Class cls , PropertyDataHolder pdh , Object value , boolean doStringConversion ) {
+    public void setSOAPropertyAsDataClass( int index , Class cls , PropertyDataHolder pdh , Object value , boolean forSDI ) {
         if ( cls != IContainerTransitionResolution.class ) {
-            super.setSOAPropertyAsDataClass( index , cls , pdh , value , doStringConversion );
+            super.setSOAPropertyAsDataClass( index , cls , pdh , value , forSDI );
             return;
         }
         

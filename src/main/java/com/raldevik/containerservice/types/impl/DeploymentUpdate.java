@@ -154,11 +154,11 @@ public class DeploymentUpdate
     new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/containerservice/types","noSphereUpdate"), "noSphereUpdate", null, 7, 2, 0, "noSphereUpdate", "http://schemas.raldevik.com/containerservice/types"),
     };
 
-    public Object getSOAProperty(int index, Class from, PropertyDataHolder holder, boolean quiet)
+    public Object getSOAProperty(int index, Class from, PropertyDataHolder holder, boolean forSDI)
     {
         // Requests made for any other declaring type go to the superclass. Only
         // IDeploymentUpdate.class is handled by the switch below.
-        if (from != IDeploymentUpdate.class) return super.getSOAProperty(index, from, holder, quiet);
+        if (from != IDeploymentUpdate.class) return super.getSOAProperty(index, from, holder, forSDI);
         switch (index) {
         case 0: return getAddedDeployments();
         case 1: return getContainerId();
@@ -173,9 +173,9 @@ public class DeploymentUpdate
         }
     }
 
-    public void setSOAProperty(int index, Class from, PropertyDataHolder holder, Object value, boolean quiet)
+    public void setSOAProperty(int index, Class from, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (from != IDeploymentUpdate.class) { super.setSOAProperty(index, from, holder, value, quiet); return; }
+        if (from != IDeploymentUpdate.class) { super.setSOAProperty(index, from, holder, value, forSDI); return; }
         switch (index) {
         case 0: setAddedDeployments((IDeploymentList)value); break;
         case 1: setContainerId((String)value); break;
@@ -188,11 +188,11 @@ public class DeploymentUpdate
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class from, PropertyDataHolder holder, boolean quiet)
+    public Object getSOAPropertyAsDataClass(int index, Class from, PropertyDataHolder holder, boolean forSDI)
         throws
             TypeNotFoundException
     {
-        if (from != IDeploymentUpdate.class) return super.getSOAPropertyAsDataClass(index, from, holder, quiet);
+        if (from != IDeploymentUpdate.class) return super.getSOAPropertyAsDataClass(index, from, holder, forSDI);
         switch (index) {
         // No property of this type is exposed as a data class, so every index that reaches this
         // switch goes to unknownProperty.
@@ -200,9 +200,9 @@ public class DeploymentUpdate
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class from, PropertyDataHolder holder, Object dataClass, boolean quiet)
+    public void setSOAPropertyAsDataClass(int index, Class from, PropertyDataHolder holder, Object dataClass, boolean forSDI)
     {
-        if (from != IDeploymentUpdate.class) { super.setSOAPropertyAsDataClass(index, from, holder, dataClass, quiet); return; }
+        if (from != IDeploymentUpdate.class) { super.setSOAPropertyAsDataClass(index, from, holder, dataClass, forSDI); return; }
         switch (index) {
         // As in getSOAPropertyAsDataClass, every index for this type ends in unknownProperty.
         default: Utilities.unknownProperty(index, from); break;

@@ -119,10 +119,10 @@ public class EndpointUpdate extends DataClassBase implements IEndpointUpdate {
 	 * Calls for any interface other than IEndpointUpdate go to the superclass, so only indexes 0
 	 * to 5 are handled here.
 	 */
-	public Object getSOAProperty(int index, Class theInterface, PropertyDataHolder pdh, boolean isSetetsellState)
+	public Object getSOAProperty(int index, Class theInterface, PropertyDataHolder pdh, boolean forSDI)
 	{
 		if (theInterface != IEndpointUpdate.class) {
-			return super.getSOAProperty(index, theInterface, pdh, isSetetsellState);
+			return super.getSOAProperty(index, theInterface, pdh, forSDI);
 		}
 		switch(index) {
 
@@ -145,10 +145,10 @@ public class EndpointUpdate extends DataClassBase implements IEndpointUpdate {
 	 * Mirror of getSOAProperty, with the same index mapping and the same superclass delegation for
 	 * other interfaces.
 	 */
-	public void setSOAProperty(int index, Class theInterface, PropertyDataHolder pdh, Object value, boolean isSetetsellState)
+	public void setSOAProperty(int index, Class theInterface, PropertyDataHolder pdh, Object value, boolean forSDI)
 	{
 		if (theInterface != IEndpointUpdate.class) {
-			super.setSOAProperty(index, theInterface, pdh, value, isSetetsellState);
+			super.setSOAProperty(index, theInterface, pdh, value, forSDI);
 			return;
 		}
 		switch(index) {
@@ -172,11 +172,11 @@ public class EndpointUpdate extends DataClassBase implements IEndpointUpdate {
 	 * No property of this interface is exposed as a data class, so every index falls to
 	 * unknownProperty.
 	 */
-	public Object getSOAPropertyAsDataClass(int index, Class theInterface, PropertyDataHolder pdh, boolean isSetetsellState)
+	public Object getSOAPropertyAsDataClass(int index, Class theInterface, PropertyDataHolder pdh, boolean forSDI)
 	throws TypeNotFoundException
 	{
 		if (theInterface != IEndpointUpdate.class) {
-			return super.getSOAPropertyAsDataClass(index, theInterface, pdh, isSetetsellState);
+			return super.getSOAPropertyAsDataClass(index, theInterface, pdh, forSDI);
 		}
 		switch(index) {
 
@@ -188,10 +188,10 @@ public class EndpointUpdate extends DataClassBase implements IEndpointUpdate {
 	/**
 	 * As in getSOAPropertyAsDataClass, no index is accepted for this interface.
 	 */
-	public void setSOAPropertyAsDataClass(int index, Class theInterface, PropertyDataHolder pdh, Object value, boolean isSetetsellState)
+	public void setSOAPropertyAsDataClass(int index, Class theInterface, PropertyDataHolder pdh, Object value, boolean forSDI)
 	{
 		if (theInterface != IEndpointUpdate.class) {
-			super.setSOAPropertyAsDataClass(index, theInterface, pdh, value, isSetetsellState);
+			super.setSOAPropertyAsDataClass(index, theInterface, pdh, value, forSDI);
 			return;
 		}
 		switch(index) {

@@ -60,10 +60,10 @@ public class RegisterContainerRequest extends DataClassBase implements IRegister
 	 * Calls for other interfaces go to the superclass. For IRegisterContainerRequest, only index 0
 	 * is valid.
 	 */
-	public Object getSOAProperty(int index, Class theInterface, PropertyDataHolder pdh, boolean isSetetsellState)
+	public Object getSOAProperty(int index, Class theInterface, PropertyDataHolder pdh, boolean forSDI)
 	{
 		if (theInterface != IRegisterContainerRequest.class) {
-			return super.getSOAProperty(index, theInterface, pdh, isSetetsellState);
+			return super.getSOAProperty(index, theInterface, pdh, forSDI);
 		}
 		switch(index) {
 
@@ -77,10 +77,10 @@ public class RegisterContainerRequest extends DataClassBase implements IRegister
 	/**
 	 * Mirror of getSOAProperty, with the same single index and the same superclass delegation.
 	 */
-	public void setSOAProperty(int index, Class theInterface, PropertyDataHolder pdh, Object value, boolean isSetetsellState)
+	public void setSOAProperty(int index, Class theInterface, PropertyDataHolder pdh, Object value, boolean forSDI)
 	{
 		if (theInterface != IRegisterContainerRequest.class) {
-			super.setSOAProperty(index, theInterface, pdh, value, isSetetsellState);
+			super.setSOAProperty(index, theInterface, pdh, value, forSDI);
 			return;
 		}
 		switch(index) {
@@ -96,11 +96,11 @@ public class RegisterContainerRequest extends DataClassBase implements IRegister
 	/**
 	 * No property is exposed as a data class, so every index goes to unknownProperty.
 	 */
-	public Object getSOAPropertyAsDataClass(int index, Class theInterface, PropertyDataHolder pdh, boolean isSetetsellState)
+	public Object getSOAPropertyAsDataClass(int index, Class theInterface, PropertyDataHolder pdh, boolean forSDI)
 	throws TypeNotFoundException
 	{
 		if (theInterface != IRegisterContainerRequest.class) {
-			return super.getSOAPropertyAsDataClass(index, theInterface, pdh, isSetetsellState);
+			return super.getSOAPropertyAsDataClass(index, theInterface, pdh, forSDI);
 		}
 		switch(index) {
 
@@ -112,10 +112,10 @@ public class RegisterContainerRequest extends DataClassBase implements IRegister
 	/**
 	 * As in getSOAPropertyAsDataClass, no index is accepted for this interface.
 	 */
-	public void setSOAPropertyAsDataClass(int index, Class theInterface, PropertyDataHolder pdh, Object value, boolean isSetetsellState)
+	public void setSOAPropertyAsDataClass(int index, Class theInterface, PropertyDataHolder pdh, Object value, boolean forSDI)
 	{
 		if (theInterface != IRegisterContainerRequest.class) {
-			super.setSOAPropertyAsDataClass(index, theInterface, pdh, value, isSetetsellState);
+			super.setSOAPropertyAsDataClass(index, theInterface, pdh, value, forSDI);
 			return;
 		}
 		switch(index) {

@@ -148,13 +148,13 @@ public class UpdateError
             "http://schemas.raldevik.com/containerservice/types")
     };
 
-    public Object getSOAProperty(int propNbr, Class clz, PropertyDataHolder properties, boolean keepDCRefs)
+    public Object getSOAProperty(int propNbr, Class clz, PropertyDataHolder properties, boolean forSDI)
     {
         // This is an identity test on the exact interface class. A request for any other class is
         // answered by DataClassBase.
         if (clz != com.raldevik.containerservice.types.IUpdateError.class)
         {
-            return super.getSOAProperty(propNbr, clz, properties, keepDCRefs);
+            return super.getSOAProperty(propNbr, clz, properties, forSDI);
         }
 
         switch (propNbr)
@@ -175,11 +175,11 @@ public class UpdateError
         }
     }
 
-    public void setSOAProperty(int propNbr, Class clz, PropertyDataHolder properties, Object val, boolean keepDCRefs)
+    public void setSOAProperty(int propNbr, Class clz, PropertyDataHolder properties, Object val, boolean forSDI)
     {
         if (clz != com.raldevik.containerservice.types.IUpdateError.class)
         {
-            super.setSOAProperty(propNbr, clz, properties, val, keepDCRefs);
+            super.setSOAProperty(propNbr, clz, properties, val, forSDI);
             return;
         }
 
@@ -213,11 +213,11 @@ public class UpdateError
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder properties, boolean keepDCRefs) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder properties, boolean forSDI) throws TypeNotFoundException
     {
         if (clz != com.raldevik.containerservice.types.IUpdateError.class)
         {
-            return super.getSOAPropertyAsDataClass(propNbr, clz, properties, keepDCRefs);
+            return super.getSOAPropertyAsDataClass(propNbr, clz, properties, forSDI);
         }
 
         // No property of this type is itself a data class, so every number is unknown on this
@@ -230,11 +230,11 @@ public class UpdateError
         }
     }
 
-    public void setSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder properties, Object val, boolean keepDCRefs)
+    public void setSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder properties, Object val, boolean forSDI)
     {
         if (clz != com.raldevik.containerservice.types.IUpdateError.class)
         {
-            super.setSOAPropertyAsDataClass(propNbr, clz, properties, val, keepDCRefs);
+            super.setSOAPropertyAsDataClass(propNbr, clz, properties, val, forSDI);
             return;
         }
 

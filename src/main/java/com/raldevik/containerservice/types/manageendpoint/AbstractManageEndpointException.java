@@ -87,13 +87,13 @@ public class AbstractManageEndpointException
             "http://schemas.raldevik.com/containerservice/types/manageendpoint")
     };
 
-    public Object getSOAProperty(int propNbr, Class clz, PropertyDataHolder properties, boolean keepDCRefs)
+    public Object getSOAProperty(int propNbr, Class clz, PropertyDataHolder properties, boolean forSDI)
     {
         // This is an identity test on this exact class. Any other class, including SOAException
         // for its own fault properties, is answered by the superclass.
         if (clz != com.raldevik.containerservice.types.manageendpoint.AbstractManageEndpointException.class)
         {
-            return super.getSOAProperty(propNbr, clz, properties, keepDCRefs);
+            return super.getSOAProperty(propNbr, clz, properties, forSDI);
         }
 
         switch (propNbr)
@@ -106,11 +106,11 @@ public class AbstractManageEndpointException
         }
     }
 
-    public void setSOAProperty(int propNbr, Class clz, PropertyDataHolder properties, Object val, boolean keepDCRefs)
+    public void setSOAProperty(int propNbr, Class clz, PropertyDataHolder properties, Object val, boolean forSDI)
     {
         if (clz != com.raldevik.containerservice.types.manageendpoint.AbstractManageEndpointException.class)
         {
-            super.setSOAProperty(propNbr, clz, properties, val, keepDCRefs);
+            super.setSOAProperty(propNbr, clz, properties, val, forSDI);
             return;
         }
 
@@ -127,11 +127,11 @@ public class AbstractManageEndpointException
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder properties, boolean keepDCRefs) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder properties, boolean forSDI) throws TypeNotFoundException
     {
         if (clz != com.raldevik.containerservice.types.manageendpoint.AbstractManageEndpointException.class)
         {
-            return super.getSOAPropertyAsDataClass(propNbr, clz, properties, keepDCRefs);
+            return super.getSOAPropertyAsDataClass(propNbr, clz, properties, forSDI);
         }
 
         // The endpoint list is not handled on the data-class path, so every number is unknown
@@ -144,11 +144,11 @@ public class AbstractManageEndpointException
         }
     }
 
-    public void setSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder properties, Object val, boolean keepDCRefs)
+    public void setSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder properties, Object val, boolean forSDI)
     {
         if (clz != com.raldevik.containerservice.types.manageendpoint.AbstractManageEndpointException.class)
         {
-            super.setSOAPropertyAsDataClass(propNbr, clz, properties, val, keepDCRefs);
+            super.setSOAPropertyAsDataClass(propNbr, clz, properties, val, forSDI);
             return;
         }
 

@@ -32,12 +32,12 @@ public class DuplicateEndpointException extends AbstractManageEndpointException 
 	 * Get property values by index.  Indexes of other classes are passed on to
 	 * the parent; this class declares no properties of its own.
 	 */
-	public Object getSOAProperty(int index, Class declaredClass, com.raldevik.util.soa.utils.PropertyDataHolder data, boolean onlySetProperties)
+	public Object getSOAProperty(int index, Class declaredClass, com.raldevik.util.soa.utils.PropertyDataHolder data, boolean forSDI)
 	{
 		// Classes are compared by identity, so a subclass or parent declaredClass always goes up
 		// the chain. Only indexes aimed at this exact class reach the switch below.
 		if (declaredClass != DuplicateEndpointException.class)
-			return super.getSOAProperty(index, declaredClass, data, onlySetProperties);
+			return super.getSOAProperty(index, declaredClass, data, forSDI);
 		switch (index)
 		{
 			default:
@@ -53,13 +53,13 @@ public class DuplicateEndpointException extends AbstractManageEndpointException 
 	 * Set property values by index.  Indexes of other classes are passed on to
 	 * the parent; this class declares no properties of its own.
 	 */
-	public void setSOAProperty(int index, Class declaredClass, com.raldevik.util.soa.utils.PropertyDataHolder data, Object prop, boolean isSet)
+	public void setSOAProperty(int index, Class declaredClass, com.raldevik.util.soa.utils.PropertyDataHolder data, Object prop, boolean forSDI)
 	{
 		// Same dispatch rule as getSOAProperty. Any setter added here must keep the setter and
 		// getter index numbering in step.
 		if (declaredClass != DuplicateEndpointException.class)
 		{
-			super.setSOAProperty(index, declaredClass, data, prop, isSet);
+			super.setSOAProperty(index, declaredClass, data, prop, forSDI);
 			return;
 		}
 		switch (index)
@@ -74,12 +74,12 @@ public class DuplicateEndpointException extends AbstractManageEndpointException 
 	 * Get property value by index, as a DataClass.
 	 * Indexes of other classes are passed on to the parent.
 	 */
-	public Object getSOAPropertyAsDataClass(int index, Class declaredClass, com.raldevik.util.soa.utils.PropertyDataHolder data, boolean onlySetProperties)
+	public Object getSOAPropertyAsDataClass(int index, Class declaredClass, com.raldevik.util.soa.utils.PropertyDataHolder data, boolean forSDI)
 		throws com.raldevik.util.soa.utils.TypeNotFoundException
 	{
 		// Same dispatch rule as getSOAProperty, for the DataClass form of a property.
 		if (declaredClass != DuplicateEndpointException.class)
-			return super.getSOAPropertyAsDataClass(index, declaredClass, data, onlySetProperties);
+			return super.getSOAPropertyAsDataClass(index, declaredClass, data, forSDI);
 		switch (index)
 		{
 			default:
@@ -93,11 +93,11 @@ public class DuplicateEndpointException extends AbstractManageEndpointException 
 	 * Set property value by index, as a DataClass.
 	 * Indexes of other classes are passed on to the parent.
 	 */
-	public void setSOAPropertyAsDataClass(int index, Class declaredClass, com.raldevik.util.soa.utils.PropertyDataHolder data, Object prop, boolean isSet)
+	public void setSOAPropertyAsDataClass(int index, Class declaredClass, com.raldevik.util.soa.utils.PropertyDataHolder data, Object prop, boolean forSDI)
 	{
 		if (declaredClass != DuplicateEndpointException.class)
 		{
-			super.setSOAPropertyAsDataClass(index, declaredClass, data, prop, isSet);
+			super.setSOAPropertyAsDataClass(index, declaredClass, data, prop, forSDI);
 			return;
 		}
 		switch (index)

@@ -61,13 +61,13 @@ public class IllegalEndpointNameException extends AbstractManageEndpointExceptio
          */
         private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 
-        public Object getSOAProperty( int index, Class thisClass, PropertyDataHolder propData, boolean consistent)
+        public Object getSOAProperty( int index, Class thisClass, PropertyDataHolder propData, boolean forSDI)
         {
                 // Accessors dispatch on the class level being asked for. Any level other than
                 // exactly this class goes to the base implementation.
                 if (thisClass != IllegalEndpointNameException.class)
                 {
-                    return super.getSOAProperty( index, thisClass, propData, consistent);
+                    return super.getSOAProperty( index, thisClass, propData, forSDI);
                 }
                 else
                 {
@@ -82,13 +82,13 @@ public class IllegalEndpointNameException extends AbstractManageEndpointExceptio
                 }
         }
 
-        public void setSOAProperty( int index, Class thisClass, PropertyDataHolder propData, Object value, boolean consistent)
+        public void setSOAProperty( int index, Class thisClass, PropertyDataHolder propData, Object value, boolean forSDI)
         {
                 // Same dispatch as getSOAProperty. A value sent for an index at this level is
                 // never stored.
                 if (thisClass != IllegalEndpointNameException.class)
                 {
-                    super.setSOAProperty( index, thisClass, propData, value, consistent);
+                    super.setSOAProperty( index, thisClass, propData, value, forSDI);
                     return;
                 }
                 else
@@ -102,13 +102,13 @@ public class IllegalEndpointNameException extends AbstractManageEndpointExceptio
                 }
         }
 
-        public Object getSOAPropertyAsDataClass( int index, Class thisClass, PropertyDataHolder propData, boolean consistent) throws TypeNotFoundException
+        public Object getSOAPropertyAsDataClass( int index, Class thisClass, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException
         {
                 // Same dispatch for the DataClass view. Nothing at this level can be returned as a
                 // DataClass.
                 if (thisClass != IllegalEndpointNameException.class)
                 {
-                    return super.getSOAPropertyAsDataClass( index, thisClass, propData, consistent);
+                    return super.getSOAPropertyAsDataClass( index, thisClass, propData, forSDI);
                 }
                 else
                 {
@@ -121,11 +121,11 @@ public class IllegalEndpointNameException extends AbstractManageEndpointExceptio
                 }
         }
 
-        public void setSOAPropertyAsDataClass( int index, Class thisClass, PropertyDataHolder propData, Object value, boolean consistent)
+        public void setSOAPropertyAsDataClass( int index, Class thisClass, PropertyDataHolder propData, Object value, boolean forSDI)
         {
                 if (thisClass != IllegalEndpointNameException.class)
                 {
-                    super.setSOAPropertyAsDataClass( index, thisClass, propData, value, consistent);
+                    super.setSOAPropertyAsDataClass( index, thisClass, propData, value, forSDI);
                     return;
                 }
                 else

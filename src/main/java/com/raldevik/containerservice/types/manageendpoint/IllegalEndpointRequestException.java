@@ -61,13 +61,13 @@ public class IllegalEndpointRequestException extends AbstractManageEndpointExcep
          */
         private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 
-        public Object getSOAProperty( int index, Class thisClass, PropertyDataHolder propData, boolean consistent)
+        public Object getSOAProperty( int index, Class thisClass, PropertyDataHolder propData, boolean forSDI)
         {
                 // Accessors dispatch on the requested class level. Only a request for exactly this
                 // class stays here; every other level goes to the base class.
                 if (thisClass != IllegalEndpointRequestException.class)
                 {
-                    return super.getSOAProperty( index, thisClass, propData, consistent);
+                    return super.getSOAProperty( index, thisClass, propData, forSDI);
                 }
                 else
                 {
@@ -82,13 +82,13 @@ public class IllegalEndpointRequestException extends AbstractManageEndpointExcep
                 }
         }
 
-        public void setSOAProperty( int index, Class thisClass, PropertyDataHolder propData, Object value, boolean consistent)
+        public void setSOAProperty( int index, Class thisClass, PropertyDataHolder propData, Object value, boolean forSDI)
         {
                 // Same dispatch as getSOAProperty. A value for an index at this level is never
                 // kept.
                 if (thisClass != IllegalEndpointRequestException.class)
                 {
-                    super.setSOAProperty( index, thisClass, propData, value, consistent);
+                    super.setSOAProperty( index, thisClass, propData, value, forSDI);
                     return;
                 }
                 else
@@ -102,13 +102,13 @@ public class IllegalEndpointRequestException extends AbstractManageEndpointExcep
                 }
         }
 
-        public Object getSOAPropertyAsDataClass( int index, Class thisClass, PropertyDataHolder propData, boolean consistent) throws TypeNotFoundException
+        public Object getSOAPropertyAsDataClass( int index, Class thisClass, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException
         {
                 // Same dispatch for the DataClass view. Nothing at this level is available as a
                 // DataClass.
                 if (thisClass != IllegalEndpointRequestException.class)
                 {
-                    return super.getSOAPropertyAsDataClass( index, thisClass, propData, consistent);
+                    return super.getSOAPropertyAsDataClass( index, thisClass, propData, forSDI);
                 }
                 else
                 {
@@ -121,11 +121,11 @@ public class IllegalEndpointRequestException extends AbstractManageEndpointExcep
                 }
         }
 
-        public void setSOAPropertyAsDataClass( int index, Class thisClass, PropertyDataHolder propData, Object value, boolean consistent)
+        public void setSOAPropertyAsDataClass( int index, Class thisClass, PropertyDataHolder propData, Object value, boolean forSDI)
         {
                 if (thisClass != IllegalEndpointRequestException.class)
                 {
-                    super.setSOAPropertyAsDataClass( index, thisClass, propData, value, consistent);
+                    super.setSOAPropertyAsDataClass( index, thisClass, propData, value, forSDI);
                     return;
                 }
                 else

@@ -108,11 +108,11 @@ public class ManageEndpointException extends AbstractManageEndpointException
     // property access
     //
 
-    public Object getSOAProperty(final int index, final Class owningclass, final PropertyDataHolder pdh, final boolean webinternal) {
+    public Object getSOAProperty(final int index, final Class owningclass, final PropertyDataHolder pdh, final boolean forSDI) {
         // Indexes are numbered per owning class. Any class other than exactly this one is passed
         // up to the base class, which then reads its own properties.
         if(owningclass != ManageEndpointException.class) {
-            return(super.getSOAProperty(index, owningclass, pdh, webinternal));
+            return(super.getSOAProperty(index, owningclass, pdh, forSDI));
         }
         else {
             switch (index) {
@@ -128,9 +128,9 @@ public class ManageEndpointException extends AbstractManageEndpointException
         }
     }
 
-    public void setSOAProperty(final int index, final Class owningclass, final PropertyDataHolder pdh, final Object object, final boolean webinternal) {
+    public void setSOAProperty(final int index, final Class owningclass, final PropertyDataHolder pdh, final Object object, final boolean forSDI) {
         if(owningclass != ManageEndpointException.class) {
-            super.setSOAProperty(index, owningclass, pdh, object, webinternal);
+            super.setSOAProperty(index, owningclass, pdh, object, forSDI);
         }
         else {
             switch (index) {
@@ -144,9 +144,9 @@ public class ManageEndpointException extends AbstractManageEndpointException
         }
     }
 
-    public Object getSOAPropertyAsDataClass(final int index, final Class owningclass, final PropertyDataHolder pdh, final boolean webinternal) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(final int index, final Class owningclass, final PropertyDataHolder pdh, final boolean forSDI) throws TypeNotFoundException {
         if(owningclass != ManageEndpointException.class) {
-            return(super.getSOAPropertyAsDataClass(index, owningclass, pdh, webinternal));
+            return(super.getSOAPropertyAsDataClass(index, owningclass, pdh, forSDI));
         }
         else {
             // This class declares no data-class properties, so every index here is unknown.
@@ -158,9 +158,9 @@ public class ManageEndpointException extends AbstractManageEndpointException
         }
     }
 
-    public void setSOAPropertyAsDataClass(final int index, final Class owningclass, final PropertyDataHolder pdh, final Object object, final boolean webinternal) {
+    public void setSOAPropertyAsDataClass(final int index, final Class owningclass, final PropertyDataHolder pdh, final Object object, final boolean forSDI) {
         if(owningclass != ManageEndpointException.class) {
-            super.setSOAPropertyAsDataClass(index, owningclass, pdh, object, webinternal);
+            super.setSOAPropertyAsDataClass(index, owningclass, pdh, object, forSDI);
         }
         else {
             // No index is valid here, so every call ends in the unknown-property report.

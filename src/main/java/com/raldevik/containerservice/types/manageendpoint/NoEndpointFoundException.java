@@ -53,12 +53,12 @@ public class NoEndpointFoundException extends AbstractManageEndpointException im
   private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] { 
   };
 
-  public Object getSOAProperty(int propIndex, Class declaredInClass, PropertyDataHolder propData, boolean includeSOASuper) {
+  public Object getSOAProperty(int propIndex, Class declaredInClass, PropertyDataHolder propData, boolean forSDI) {
     // Dispatch keys on the declaring class. Indices declared by a superclass go up the chain. Any
     // index that names this class reaches unknownProperty, because it declares none. The null is
     // returned only if that call returns.
     if (declaredInClass != NoEndpointFoundException.class) {
-      return super.getSOAProperty(propIndex, declaredInClass, propData, includeSOASuper);
+      return super.getSOAProperty(propIndex, declaredInClass, propData, forSDI);
     } else {
       switch(propIndex) {
         default:
@@ -67,9 +67,9 @@ public class NoEndpointFoundException extends AbstractManageEndpointException im
       }
     }
   }
-  public void setSOAProperty(int propIndex, Class declaredInClass, PropertyDataHolder propData, Object value, boolean includeSOASuper) {
+  public void setSOAProperty(int propIndex, Class declaredInClass, PropertyDataHolder propData, Object value, boolean forSDI) {
     if (declaredInClass != NoEndpointFoundException.class) {
-      super.setSOAProperty(propIndex, declaredInClass, propData, value, includeSOASuper);
+      super.setSOAProperty(propIndex, declaredInClass, propData, value, forSDI);
     } else {
       switch(propIndex) {
         default:
@@ -78,9 +78,9 @@ public class NoEndpointFoundException extends AbstractManageEndpointException im
       }
     }
   }
-  public Object getSOAPropertyAsDataClass(int propIndex, Class declaredInClass, PropertyDataHolder propData, boolean includeSOASuper) throws TypeNotFoundException {
+  public Object getSOAPropertyAsDataClass(int propIndex, Class declaredInClass, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException {
     if (declaredInClass != NoEndpointFoundException.class) {
-      return super.getSOAPropertyAsDataClass(propIndex, declaredInClass, propData, includeSOASuper);
+      return super.getSOAPropertyAsDataClass(propIndex, declaredInClass, propData, forSDI);
     } else {
       switch(propIndex) {
         default:
@@ -89,9 +89,9 @@ public class NoEndpointFoundException extends AbstractManageEndpointException im
       }
     }
   }
-  public void setSOAPropertyAsDataClass(int propIndex, Class declaredInClass, PropertyDataHolder propData, Object value, boolean includeSOASuper) {
+  public void setSOAPropertyAsDataClass(int propIndex, Class declaredInClass, PropertyDataHolder propData, Object value, boolean forSDI) {
     if (declaredInClass != NoEndpointFoundException.class) {
-      super.setSOAPropertyAsDataClass(propIndex, declaredInClass, propData, value, includeSOASuper);
+      super.setSOAPropertyAsDataClass(propIndex, declaredInClass, propData, value, forSDI);
     } else {
       switch(propIndex) {
         default:

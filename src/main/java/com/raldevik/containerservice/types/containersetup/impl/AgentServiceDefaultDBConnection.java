@@ -49,12 +49,12 @@ public class AgentServiceDefaultDBConnection extends MsgLogSetupData implements 
     /**
      *  Get the value of the specified property synchronously
      */
-    public Object getSOAProperty(int propID, Class intf, PropertyDataHolder holder, boolean explicitlySet) {
+    public Object getSOAProperty(int propID, Class intf, PropertyDataHolder holder, boolean forSDI) {
         // Property IDs are scoped by interface, so any request tagged with a parent interface goes
         // to MsgLogSetupData. This type declares no properties of its own, so every ID that
         // reaches the switch below is unknown.
         if (intf != IAgentServiceDefaultDBConnection.class) {
-            return super.getSOAProperty(propID, intf, holder, explicitlySet);
+            return super.getSOAProperty(propID, intf, holder, forSDI);
         }
         switch (propID) {
         default:
@@ -68,9 +68,9 @@ public class AgentServiceDefaultDBConnection extends MsgLogSetupData implements 
     /**
      *  Set the value of the specified property synchronously
      */
-    public void setSOAProperty(int propID, Class intf, PropertyDataHolder holder, Object value, boolean explicitlySet) {
+    public void setSOAProperty(int propID, Class intf, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (intf != IAgentServiceDefaultDBConnection.class) {
-            super.setSOAProperty(propID, intf, holder, value, explicitlySet);
+            super.setSOAProperty(propID, intf, holder, value, forSDI);
             return;
         }
         switch (propID) {
@@ -83,9 +83,9 @@ public class AgentServiceDefaultDBConnection extends MsgLogSetupData implements 
     /**
      *  Get the value of the specified property synchronously as an object instance
      */
-    public Object getSOAPropertyAsDataClass(int propID, Class intf, PropertyDataHolder holder, boolean explicitlySet) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int propID, Class intf, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
         if (intf != IAgentServiceDefaultDBConnection.class) {
-            return super.getSOAPropertyAsDataClass(propID, intf, holder, explicitlySet);
+            return super.getSOAPropertyAsDataClass(propID, intf, holder, forSDI);
         }
         switch (propID) {
         default:
@@ -97,9 +97,9 @@ public class AgentServiceDefaultDBConnection extends MsgLogSetupData implements 
     /**
      *  Set the value of the specified property synchronously as an object instance
      */
-    public void setSOAPropertyAsDataClass(int propID, Class intf, PropertyDataHolder holder, Object value, boolean explicitlySet) {
+    public void setSOAPropertyAsDataClass(int propID, Class intf, PropertyDataHolder holder, Object value, boolean forSDI) {
         if (intf != IAgentServiceDefaultDBConnection.class) {
-            super.setSOAPropertyAsDataClass(propID, intf, holder, value, explicitlySet);
+            super.setSOAPropertyAsDataClass(propID, intf, holder, value, forSDI);
             return;
         }
         switch (propID) {

@@ -73,11 +73,11 @@ public class BulkManageEndpointRequest extends DataClassBase implements IBulkMan
     new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/containerservice/types/manageendpoint", "accessCredentials"), "accessCredentials", ICredentialSet.class, 20, 0, 1, "accessCredentials", "http://schemas.raldevik.com/containerservice/types/manageendpoint")
   };
 
-  public Object getSOAProperty(int propIndex, Class declaredInClass, PropertyDataHolder propData, boolean includeSOASuper) {
+  public Object getSOAProperty(int propIndex, Class declaredInClass, PropertyDataHolder propData, boolean forSDI) {
     // Only indices declared on the interface are handled here. Everything else goes to
     // DataClassBase.
     if (declaredInClass != IBulkManageEndpointRequest.class) {
-      return super.getSOAProperty(propIndex, declaredInClass, propData, includeSOASuper);
+      return super.getSOAProperty(propIndex, declaredInClass, propData, forSDI);
     } else {
       switch(propIndex) {
         case 0:
@@ -90,9 +90,9 @@ public class BulkManageEndpointRequest extends DataClassBase implements IBulkMan
       }
     }
   }
-  public void setSOAProperty(int propIndex, Class declaredInClass, PropertyDataHolder propData, Object value, boolean includeSOASuper) {
+  public void setSOAProperty(int propIndex, Class declaredInClass, PropertyDataHolder propData, Object value, boolean forSDI) {
     if (declaredInClass != IBulkManageEndpointRequest.class) {
-      super.setSOAProperty(propIndex, declaredInClass, propData, value, includeSOASuper);
+      super.setSOAProperty(propIndex, declaredInClass, propData, value, forSDI);
     } else {
       switch(propIndex) {
          case 0:
@@ -111,9 +111,9 @@ public class BulkManageEndpointRequest extends DataClassBase implements IBulkMan
    * Neither property is exposed in data-class form. Every index declared on the interface reaches
    * unknownProperty.
    */
-  public Object getSOAPropertyAsDataClass(int propIndex, Class declaredInClass, PropertyDataHolder propData, boolean includeSOASuper) throws TypeNotFoundException {
+  public Object getSOAPropertyAsDataClass(int propIndex, Class declaredInClass, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException {
     if (declaredInClass != IBulkManageEndpointRequest.class) {
-      return super.getSOAPropertyAsDataClass(propIndex, declaredInClass, propData, includeSOASuper);
+      return super.getSOAPropertyAsDataClass(propIndex, declaredInClass, propData, forSDI);
     } else {
       switch(propIndex) {
         default:
@@ -122,9 +122,9 @@ public class BulkManageEndpointRequest extends DataClassBase implements IBulkMan
       }
     }
   }
-  public void setSOAPropertyAsDataClass(int propIndex, Class declaredInClass, PropertyDataHolder propData, Object value, boolean includeSOASuper) {
+  public void setSOAPropertyAsDataClass(int propIndex, Class declaredInClass, PropertyDataHolder propData, Object value, boolean forSDI) {
     if (declaredInClass != IBulkManageEndpointRequest.class) {
-      super.setSOAPropertyAsDataClass(propIndex, declaredInClass, propData, value, includeSOASuper);
+      super.setSOAPropertyAsDataClass(propIndex, declaredInClass, propData, value, forSDI);
     } else {
       switch(propIndex) {
         default:

@@ -60,17 +60,17 @@ public class BulkUnManageEndpointRequest extends BulkManageEndpointRequest
      * @param propIndex Index of desired property in propDescs array.
      * @param targetClass Interface the index is relative to
      * @param holder holder instance of the property or <code> null </code>  if none exists.
-     * @param returnPropertyInterface flag passed on to the super class.
+     * @param forSDI flag passed on to the super class.
      * @return value of desired property
      */
-    public Object getSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, boolean returnPropertyInterface)
+    public Object getSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, boolean forSDI)
     {
         // If this request gets passed down to a super class we can't
         // assume our properties start at 0. So we pass on anything we
         // don't recognize.
         //
         if (targetClass != IBulkUnManageEndpointRequest.class)
-             return super.getSOAProperty(propIndex, targetClass, holder, returnPropertyInterface);
+             return super.getSOAProperty(propIndex, targetClass, holder, forSDI);
 
         // No case labels: any index reaching here, which only happens when targetClass is
         // IBulkUnManageEndpointRequest, goes to Utilities.unknownProperty, and null is returned if
@@ -82,7 +82,7 @@ public class BulkUnManageEndpointRequest extends BulkManageEndpointRequest
              return null;
         }
     }
-    public void setSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean returnPropertyInterface)
+    public void setSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         // If this request gets passed down to a super class we can't
         // assume our properties start at 0. So we pass on anything we
@@ -90,7 +90,7 @@ public class BulkUnManageEndpointRequest extends BulkManageEndpointRequest
         //
         if (targetClass != IBulkUnManageEndpointRequest.class)
         {
-            super.setSOAProperty(propIndex, targetClass, holder, value, returnPropertyInterface);
+            super.setSOAProperty(propIndex, targetClass, holder, value, forSDI);
             return;
         }
         // As in the getter, with no properties of this type every index addressed to
@@ -102,14 +102,14 @@ public class BulkUnManageEndpointRequest extends BulkManageEndpointRequest
              return;
         }
     }
-    public Object getSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, boolean returnPropertyInterface) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
         // If this request gets passed down to a super class we can't
         // assume our properties start at 0. So we pass on anything we
         // don't recognize.
         //
         if (targetClass != IBulkUnManageEndpointRequest.class)
-            return super.getSOAPropertyAsDataClass(propIndex, targetClass, holder, returnPropertyInterface);
+            return super.getSOAPropertyAsDataClass(propIndex, targetClass, holder, forSDI);
 
         // The data-class form has no cases either; an index for this interface returns null after
         // unknownProperty.
@@ -120,7 +120,7 @@ public class BulkUnManageEndpointRequest extends BulkManageEndpointRequest
              return null;
         }
     }
-    public void setSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean returnPropertyInterface)
+    public void setSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         // If this request gets passed down to a super class we can't
         // assume our properties start at 0. So we pass on anything we
@@ -128,7 +128,7 @@ public class BulkUnManageEndpointRequest extends BulkManageEndpointRequest
         //
         if (targetClass != IBulkUnManageEndpointRequest.class)
         {
-            super.setSOAPropertyAsDataClass(propIndex, targetClass, holder, value, returnPropertyInterface);
+            super.setSOAPropertyAsDataClass(propIndex, targetClass, holder, value, forSDI);
             return;
         }
         switch(propIndex)

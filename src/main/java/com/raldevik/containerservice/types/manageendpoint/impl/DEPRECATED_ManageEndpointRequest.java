@@ -94,15 +94,15 @@ public class DEPRECATED_ManageEndpointRequest extends DataClassBase
      * @param propIndex Index of desired property in propDescs array.
      * @param targetClass Interface the index is relative to
      * @param holder holder instance of the property or <code> null </code>  if none exists.
-     * @param returnPropertyInterface flag passed on to the super class.
+     * @param forSDI flag passed on to the super class.
      * @return value of desired property
      */
-    public Object getSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, boolean returnPropertyInterface)
+    public Object getSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, boolean forSDI)
     {
         // Index numbering applies only to this interface; indexes addressed to any other class go
         // to DataClassBase.
         if (targetClass != IDEPRECATED_ManageEndpointRequest.class)
-            return super.getSOAProperty(propIndex, targetClass, holder, returnPropertyInterface);
+            return super.getSOAProperty(propIndex, targetClass, holder, forSDI);
 
         // 0 is accessCredentials, 1 endpoint, 2 managedEndpointInformation; anything else goes to
         // unknownProperty and yields null if that call returns.
@@ -119,11 +119,11 @@ public class DEPRECATED_ManageEndpointRequest extends DataClassBase
              return null;
         }
     }
-    public void setSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean returnPropertyInterface)
+    public void setSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (targetClass != IDEPRECATED_ManageEndpointRequest.class)
         {
-            super.setSOAProperty(propIndex, targetClass, holder, value, returnPropertyInterface);
+            super.setSOAProperty(propIndex, targetClass, holder, value, forSDI);
             return;
         }
         switch(propIndex)
@@ -144,10 +144,10 @@ public class DEPRECATED_ManageEndpointRequest extends DataClassBase
              return;
         }
     }
-    public Object getSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, boolean returnPropertyInterface) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
         if (targetClass != IDEPRECATED_ManageEndpointRequest.class)
-            return super.getSOAPropertyAsDataClass(propIndex, targetClass, holder, returnPropertyInterface);
+            return super.getSOAPropertyAsDataClass(propIndex, targetClass, holder, forSDI);
 
         // Unlike getSOAProperty, no index has a case here, so 0 to 2 also reach unknownProperty
         // and null is returned if that call comes back.
@@ -158,11 +158,11 @@ public class DEPRECATED_ManageEndpointRequest extends DataClassBase
              return null;
         }
     }
-    public void setSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean returnPropertyInterface)
+    public void setSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (targetClass != IDEPRECATED_ManageEndpointRequest.class)
         {
-            super.setSOAPropertyAsDataClass(propIndex, targetClass, holder, value, returnPropertyInterface);
+            super.setSOAPropertyAsDataClass(propIndex, targetClass, holder, value, forSDI);
             return;
         }
         switch(propIndex)
