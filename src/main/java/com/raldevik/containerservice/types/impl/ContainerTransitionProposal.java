@@ -288,11 +288,11 @@ public class ContainerTransitionProposal extends DataClassBase implements IConta
       return (DataClass) clone(this, deserializer, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deserializer, Map valuesMap, int cloneOptions) throws SerializationException {
-      return (DataClass) clone(this, deserializer, valuesMap, cloneOptions);
+    public DataClass clone(Deserializer deserializer, Map valuesMap, int clonePersistenceState) throws SerializationException {
+      return (DataClass) clone(this, deserializer, valuesMap, clonePersistenceState);
     }
 
-    public static IContainerTransitionProposal clone(IContainerTransitionProposal info, Deserializer deserializer, Map valuesMap, int cloneOptions) throws SerializationException {
+    public static IContainerTransitionProposal clone(IContainerTransitionProposal info, Deserializer deserializer, Map valuesMap, int clonePersistenceState) throws SerializationException {
       // With no deserializer the copy is built by Utilities.newInstance from the source object.
       // Otherwise the deserializer creates an instance of the interface type, so the result need
       // not be this class.
@@ -300,17 +300,17 @@ public class ContainerTransitionProposal extends DataClassBase implements IConta
         (IContainerTransitionProposal) Utilities.newInstance(info, valuesMap) : (IContainerTransitionProposal) deserializer.newInstance(IContainerTransitionProposal.class, valuesMap);
       // Values are copied before deserializationComplete runs, so any completion step sees the
       // filled-in object.
-      result.copyFrom(deserializer, valuesMap, info, cloneOptions);
+      result.copyFrom(deserializer, valuesMap, info, clonePersistenceState);
       result.deserializationComplete();
       return result;
     }
 
-    public void copyFrom(Deserializer deserializer, Map valuesMap, IContainerTransitionProposal source, int cloneOptions) throws SerializationException {
-      copyFrom(this, deserializer, valuesMap, source, cloneOptions);
+    public void copyFrom(Deserializer deserializer, Map valuesMap, IContainerTransitionProposal source, int clonePersistenceState) throws SerializationException {
+      copyFrom(this, deserializer, valuesMap, source, clonePersistenceState);
     }
 
-    public static void copyFrom(IContainerTransitionProposal info, Deserializer deserializer, Map valuesMap, IContainerTransitionProposal source, int cloneOptions) throws SerializationException {
-      // Copies every property listed in propDescs from source into info, honouring cloneOptions.
-      Utilities.copyFrom(source, info, deserializer, propDescs, valuesMap, cloneOptions, null, IContainerTransitionProposal.class);
+    public static void copyFrom(IContainerTransitionProposal info, Deserializer deserializer, Map valuesMap, IContainerTransitionProposal source, int clonePersistenceState) throws SerializationException {
+      // Copies every property listed in propDescs from source into info, honouring clonePersistenceState.
+      Utilities.copyFrom(source, info, deserializer, propDescs, valuesMap, clonePersistenceState, null, IContainerTransitionProposal.class);
     }
 }

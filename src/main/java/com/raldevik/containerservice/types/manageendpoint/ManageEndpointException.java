@@ -37,7 +37,7 @@ public class ManageEndpointException extends AbstractManageEndpointException
     /**
      * Constructor for use in the SOA code for holding a SOAP fault.
      */
-    public ManageEndpointException(final SOAPFaultGrok cdt) { super(cdt); }
+    public ManageEndpointException(final SOAPFaultGrok fault) { super(fault); }
 
     /**
      * All properties, base or local, must be declared.

@@ -204,40 +204,40 @@ public class NoEndpointFoundException extends AbstractManageEndpointException im
   }
 
   public DataClass clone(Deserializer deser, Map attrs) throws SerializationException {
-  	// Without an explicit limit, postDeserMax defaults to 1.
+  	// Without an explicit persistence state, copies are made with state 1.
   	return clone(this, deser, attrs, 1);
   }
 
-  public DataClass clone(Deserializer deser, Map attrs, int postDeserMax) throws SerializationException {
-  	return clone(this, deser, attrs, postDeserMax);
+  public DataClass clone(Deserializer deser, Map attrs, int clonePersistenceState) throws SerializationException {
+  	return clone(this, deser, attrs, clonePersistenceState);
   }
 
-  public static NoEndpointFoundException clone(NoEndpointFoundException _this, Deserializer deser, Map attrs, int postDeserMax) throws SerializationException {
+  public static NoEndpointFoundException clone(NoEndpointFoundException _this, Deserializer deser, Map attrs, int clonePersistenceState) throws SerializationException {
     // With no deserializer, the instance is created from this object. Otherwise the deserializer
     // creates it. deserializationComplete runs only after copyFrom, so it sees the fully copied
     // state.
     NoEndpointFoundException newObj = (NoEndpointFoundException)(deser == null
   	  ? Utilities.newInstance(_this, attrs)
   	  : (NoEndpointFoundException)deser.newInstance(NoEndpointFoundException.class, attrs));
-    newObj.copyFrom(deser, attrs, _this, postDeserMax);
+    newObj.copyFrom(deser, attrs, _this, clonePersistenceState);
     newObj.deserializationComplete();
     return newObj;
   }
 
-  public void copyFrom(Deserializer deser, Map attrs, NoEndpointFoundException src, int postDeserMax) throws SerializationException {
-    copyFrom(this, deser, attrs, src, postDeserMax);
+  public void copyFrom(Deserializer deser, Map attrs, NoEndpointFoundException src, int clonePersistenceState) throws SerializationException {
+    copyFrom(this, deser, attrs, src, clonePersistenceState);
   }
 
   /**
    * The base state is copied first, then this class's properties. This keeps the same order used
    * by deserialization.
    */
-  public static void copyFrom(NoEndpointFoundException _this, Deserializer deser, Map attrs, NoEndpointFoundException src, int postDeserMax) throws SerializationException {
+  public static void copyFrom(NoEndpointFoundException _this, Deserializer deser, Map attrs, NoEndpointFoundException src, int clonePersistenceState) throws SerializationException {
     // Copy base class
-    AbstractManageEndpointException.copyFrom(_this, deser, attrs, src, postDeserMax);
+    AbstractManageEndpointException.copyFrom(_this, deser, attrs, src, clonePersistenceState);
     //Copy properties
     Utilities.copyFrom(src, _this, deser,
-        propDescs, attrs, postDeserMax, null, NoEndpointFoundException.class);
+        propDescs, attrs, clonePersistenceState, null, NoEndpointFoundException.class);
   }
 
   public QName getSchemaType() {

@@ -237,32 +237,32 @@ public class BulkManageEndpointRequest extends DataClassBase implements IBulkMan
   }
 
   public DataClass clone(Deserializer deser, Map attrs) throws SerializationException {
-  	// Without an explicit limit, postDeserMax defaults to 1.
+  	// Without an explicit persistence state, copies are made with state 1.
   	return clone(this, deser, attrs, 1);
   }
 
-  public DataClass clone(Deserializer deser, Map attrs, int postDeserMax) throws SerializationException {
-  	return clone(this, deser, attrs, postDeserMax);
+  public DataClass clone(Deserializer deser, Map attrs, int clonePersistenceState) throws SerializationException {
+  	return clone(this, deser, attrs, clonePersistenceState);
   }
 
-  public static IBulkManageEndpointRequest clone(IBulkManageEndpointRequest _this, Deserializer deser, Map attrs, int postDeserMax) throws SerializationException {
+  public static IBulkManageEndpointRequest clone(IBulkManageEndpointRequest _this, Deserializer deser, Map attrs, int clonePersistenceState) throws SerializationException {
     // Without a deserializer, the copy is created from this object. Otherwise the deserializer
     // creates it from the interface type. The copy is filled before deserializationComplete runs.
     IBulkManageEndpointRequest newObj = (IBulkManageEndpointRequest)(deser == null
   	  ? Utilities.newInstance(_this, attrs)
   	  : (IBulkManageEndpointRequest)deser.newInstance(IBulkManageEndpointRequest.class, attrs));
-    newObj.copyFrom(deser, attrs, _this, postDeserMax);
+    newObj.copyFrom(deser, attrs, _this, clonePersistenceState);
     newObj.deserializationComplete();
     return newObj;
   }
 
-  public void copyFrom(Deserializer deser, Map attrs, IBulkManageEndpointRequest src, int postDeserMax) throws SerializationException {
-    copyFrom(this, deser, attrs, src, postDeserMax);
+  public void copyFrom(Deserializer deser, Map attrs, IBulkManageEndpointRequest src, int clonePersistenceState) throws SerializationException {
+    copyFrom(this, deser, attrs, src, clonePersistenceState);
   }
 
-  public static void copyFrom(IBulkManageEndpointRequest _this, Deserializer deser, Map attrs, IBulkManageEndpointRequest src, int postDeserMax) throws SerializationException {
+  public static void copyFrom(IBulkManageEndpointRequest _this, Deserializer deser, Map attrs, IBulkManageEndpointRequest src, int clonePersistenceState) throws SerializationException {
     Utilities.copyFrom(src, _this, deser,
-        propDescs, attrs, postDeserMax, null, IBulkManageEndpointRequest.class);
+        propDescs, attrs, clonePersistenceState, null, IBulkManageEndpointRequest.class);
   }
 
   public QName getSchemaType() {
