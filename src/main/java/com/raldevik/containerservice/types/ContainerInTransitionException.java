@@ -95,7 +95,7 @@ public class ContainerInTransitionException extends com.raldevik.util.soa.types.
         }
     }
 
-    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node xmlElem, com.raldevik.util.soa.utils.NamespaceGenerator nsgen, String tagNS, String tagName) throws com.raldevik.util.soa.utils.SerializationException {
+    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node parent, com.raldevik.util.soa.utils.NamespaceGenerator nsgen, String tagNS, String tagName) throws com.raldevik.util.soa.utils.SerializationException {
         // Only a null tagName brings in the default element. This also replaces tagNS, while a
         // non-null tagName keeps whatever tagNS the caller gave, null included.
         if (tagName == null) {
@@ -103,7 +103,7 @@ public class ContainerInTransitionException extends com.raldevik.util.soa.types.
             tagName = "ContainerInTransitionException";
         }
 
-        return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, xmlElem, nsgen, tagNS, tagName);
+        return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, parent, nsgen, tagNS, tagName);
     }
 
     public void serializeContents(org.w3c.dom.Element xmlNode, com.raldevik.util.soa.utils.NamespaceGenerator nsgen) throws com.raldevik.util.soa.utils.SerializationException {

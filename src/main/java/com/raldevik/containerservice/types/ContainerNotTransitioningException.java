@@ -92,7 +92,7 @@ public class ContainerNotTransitioningException extends com.raldevik.util.soa.ty
         }
     }
 
-    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node xmlElem, com.raldevik.util.soa.utils.NamespaceGenerator nsgen, String tagNS, String tagName) throws com.raldevik.util.soa.utils.SerializationException {
+    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node parent, com.raldevik.util.soa.utils.NamespaceGenerator nsgen, String tagNS, String tagName) throws com.raldevik.util.soa.utils.SerializationException {
         // The defaults apply only when tagName is null, and then tagNS is replaced as well. A
         // caller-supplied tagName is paired with the caller's tagNS as given.
         if (tagName == null) {
@@ -100,7 +100,7 @@ public class ContainerNotTransitioningException extends com.raldevik.util.soa.ty
             tagName = "ContainerNotTransitioningException";
         }
 
-        return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, xmlElem, nsgen, tagNS, tagName);
+        return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, parent, nsgen, tagNS, tagName);
     }
 
     public void serializeContents(org.w3c.dom.Element xmlNode, com.raldevik.util.soa.utils.NamespaceGenerator nsgen) throws com.raldevik.util.soa.utils.SerializationException {

@@ -49,17 +49,17 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
     private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] { };
 
     /**
-     * myClass names the hierarchy level the index belongs to. Any level other than this class is
+     * propFamily names the hierarchy level the index belongs to. Any level other than this class is
      * delegated upward, which is how SOAException's own properties are still reached.
      */
-    public Object getSOAProperty(int index, Class myClass, PropertyDataHolder owner, boolean forSDI)
+    public Object getSOAProperty(int index, Class propFamily, PropertyDataHolder holder, boolean forSDI)
     {
-        if (myClass != ContainerObjectNotFoundException.class)
-            return super.getSOAProperty(index, myClass, owner, forSDI);
+        if (propFamily != ContainerObjectNotFoundException.class)
+            return super.getSOAProperty(index, propFamily, holder, forSDI);
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, myClass);
+                Utilities.unknownProperty(index, propFamily);
         }
         // Reached only if Utilities.unknownProperty returns instead of throwing.
         return null;
@@ -69,17 +69,17 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
      * Same dispatch as getSOAProperty. Only indexes for this exact class stop here, and none are
      * valid.
      */
-    public void setSOAProperty(int index, Class myClass, PropertyDataHolder owner, Object value, boolean forSDI)
+    public void setSOAProperty(int index, Class propFamily, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (myClass != ContainerObjectNotFoundException.class)
+        if (propFamily != ContainerObjectNotFoundException.class)
         {
-            super.setSOAProperty(index, myClass, owner, value, forSDI);
+            super.setSOAProperty(index, propFamily, holder, value, forSDI);
             return;
         }
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, myClass);
+                Utilities.unknownProperty(index, propFamily);
         }
     }
 
@@ -89,17 +89,17 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
      */
     public Object getSOAPropertyAsDataClass(
         int index,
-        Class myClass,
-        PropertyDataHolder owner,
+        Class propFamily,
+        PropertyDataHolder holder,
         boolean forSDI)
         throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
-        if (myClass != ContainerObjectNotFoundException.class)
-            return super.getSOAPropertyAsDataClass(index, myClass, owner, forSDI);
+        if (propFamily != ContainerObjectNotFoundException.class)
+            return super.getSOAPropertyAsDataClass(index, propFamily, holder, forSDI);
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, myClass);
+                Utilities.unknownProperty(index, propFamily);
         }
         return null;
     }
@@ -109,20 +109,20 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
      */
     public void setSOAPropertyAsDataClass(
         int index,
-        Class myClass,
-        PropertyDataHolder owner,
+        Class propFamily,
+        PropertyDataHolder holder,
         Object value,
         boolean forSDI)
     {
-        if (myClass != ContainerObjectNotFoundException.class)
+        if (propFamily != ContainerObjectNotFoundException.class)
         {
-            super.setSOAPropertyAsDataClass(index, myClass, owner, value, forSDI);
+            super.setSOAPropertyAsDataClass(index, propFamily, holder, value, forSDI);
             return;
         }
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, myClass);
+                Utilities.unknownProperty(index, propFamily);
         }
     }
 
@@ -168,7 +168,7 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
             com.raldevik.containerservice.types.ContainerObjectNotFoundException.class);
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String nsuri, String loctag, String contentType)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String nsuri, String loctag, String runtimeTypeTag)
         throws SerializationException
     {
         if (loctag == null)
@@ -176,7 +176,7 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
             nsuri = "http://schemas.raldevik.com/containerservice/types";
             loctag = "ContainerObjectNotFoundException";
         }
-        Utilities.serializeFragmentToString(this, creator, nsgen, nsuri, loctag, contentType);
+        Utilities.serializeFragmentToString(this, creator, nsgen, nsuri, loctag, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator nsgen)
@@ -233,7 +233,7 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
         NamespaceGenerator nsgen,
         String nsuri,
         String loctag,
-        String contentType)
+        String runtimeTypeTag)
         throws SerializationException, java.io.IOException
     {
         if (loctag == null)
@@ -241,7 +241,7 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
             nsuri = "http://schemas.raldevik.com/containerservice/types";
             loctag = "ContainerObjectNotFoundException";
         }
-        Utilities.serializeFragmentToFI(this, fiss, nsgen, nsuri, loctag, contentType);
+        Utilities.serializeFragmentToFI(this, fiss, nsgen, nsuri, loctag, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(
@@ -356,24 +356,24 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
         Map attribs)
         throws SerializationException
     {
-        // The depth defaults to 1 when the caller does not give one.
+        // The persistence state defaults to 1 when the caller does not give one.
         return clone(this, deserializer, attribs, 1);
     }
 
     public com.raldevik.util.soa.utils.DataClass clone(
         Deserializer deserializer,
         Map attribs,
-        int depth)
+        int clonePersistenceState)
         throws SerializationException
     {
-        return clone(this, deserializer, attribs, depth);
+        return clone(this, deserializer, attribs, clonePersistenceState);
     }
 
     public static com.raldevik.containerservice.types.ContainerObjectNotFoundException clone(
         com.raldevik.containerservice.types.ContainerObjectNotFoundException object,
         Deserializer deserializer,
         Map attribs,
-        int depth)
+        int clonePersistenceState)
         throws SerializationException
     {
         // Without a deserializer, the new instance is built from the source object. Otherwise the
@@ -384,7 +384,7 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
                 (deserializer == null
                     ? Utilities.newInstance(object, attribs)
                     : deserializer.newInstance(com.raldevik.containerservice.types.ContainerObjectNotFoundException.class, attribs));
-        newobj.copyFrom(deserializer, attribs, object, depth);
+        newobj.copyFrom(deserializer, attribs, object, clonePersistenceState);
         // Runs only after every field has been copied, so completion logic sees a fully populated
         // object.
         newobj.deserializationComplete();
@@ -395,10 +395,10 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
         Deserializer deserializer,
         Map attribs,
         com.raldevik.containerservice.types.ContainerObjectNotFoundException source,
-        int depth)
+        int clonePersistenceState)
         throws SerializationException
     {
-        copyFrom(this, deserializer, attribs, source, depth);
+        copyFrom(this, deserializer, attribs, source, clonePersistenceState);
     }
 
     public static void copyFrom(
@@ -406,19 +406,19 @@ public class ContainerObjectNotFoundException extends SOAException implements Da
         Deserializer deserializer,
         Map attribs,
         com.raldevik.containerservice.types.ContainerObjectNotFoundException source,
-        int depth)
+        int clonePersistenceState)
         throws SerializationException
     {
         // Fault fields are copied before this level's (empty) property set, mirroring the
         // serialization order.
-        SOAException.copyFrom(object, deserializer, attribs, source, depth);
+        SOAException.copyFrom(object, deserializer, attribs, source, clonePersistenceState);
         Utilities.copyFrom(
             source,
             object,
             deserializer,
             propDescs,
             attribs,
-            depth,
+            clonePersistenceState,
             null,
             com.raldevik.containerservice.types.ContainerObjectNotFoundException.class);
     }

@@ -51,30 +51,30 @@ public class ContainerReadonlyException extends SOAException implements DataClas
      * Indexes belonging to any other hierarchy level are delegated upward. That is the only way
      * SOAException's own properties are reached.
      */
-    public Object getSOAProperty(int index, Class myClass, PropertyDataHolder owner, boolean forSDI)
+    public Object getSOAProperty(int index, Class propFamily, PropertyDataHolder holder, boolean forSDI)
     {
-        if (myClass != ContainerReadonlyException.class)
-            return super.getSOAProperty(index, myClass, owner, forSDI);
+        if (propFamily != ContainerReadonlyException.class)
+            return super.getSOAProperty(index, propFamily, holder, forSDI);
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, myClass);
+                Utilities.unknownProperty(index, propFamily);
         }
         // Reached only if Utilities.unknownProperty returns instead of throwing.
         return null;
     }
 
-    public void setSOAProperty(int index, Class myClass, PropertyDataHolder owner, Object value, boolean forSDI)
+    public void setSOAProperty(int index, Class propFamily, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (myClass != ContainerReadonlyException.class)
+        if (propFamily != ContainerReadonlyException.class)
         {
-            super.setSOAProperty(index, myClass, owner, value, forSDI);
+            super.setSOAProperty(index, propFamily, holder, value, forSDI);
             return;
         }
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, myClass);
+                Utilities.unknownProperty(index, propFamily);
         }
     }
 
@@ -83,37 +83,37 @@ public class ContainerReadonlyException extends SOAException implements DataClas
      */
     public Object getSOAPropertyAsDataClass(
         int index,
-        Class myClass,
-        PropertyDataHolder owner,
+        Class propFamily,
+        PropertyDataHolder holder,
         boolean forSDI)
         throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
-        if (myClass != ContainerReadonlyException.class)
-            return super.getSOAPropertyAsDataClass(index, myClass, owner, forSDI);
+        if (propFamily != ContainerReadonlyException.class)
+            return super.getSOAPropertyAsDataClass(index, propFamily, holder, forSDI);
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, myClass);
+                Utilities.unknownProperty(index, propFamily);
         }
         return null;
     }
 
     public void setSOAPropertyAsDataClass(
         int index,
-        Class myClass,
-        PropertyDataHolder owner,
+        Class propFamily,
+        PropertyDataHolder holder,
         Object value,
         boolean forSDI)
     {
-        if (myClass != ContainerReadonlyException.class)
+        if (propFamily != ContainerReadonlyException.class)
         {
-            super.setSOAPropertyAsDataClass(index, myClass, owner, value, forSDI);
+            super.setSOAPropertyAsDataClass(index, propFamily, holder, value, forSDI);
             return;
         }
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, myClass);
+                Utilities.unknownProperty(index, propFamily);
         }
     }
 
@@ -158,7 +158,7 @@ public class ContainerReadonlyException extends SOAException implements DataClas
             com.raldevik.containerservice.types.ContainerReadonlyException.class);
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String nsuri, String loctag, String contentType)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String nsuri, String loctag, String runtimeTypeTag)
         throws SerializationException
     {
         if (loctag == null)
@@ -166,7 +166,7 @@ public class ContainerReadonlyException extends SOAException implements DataClas
             nsuri = "http://schemas.raldevik.com/containerservice/types";
             loctag = "ContainerReadonlyException";
         }
-        Utilities.serializeFragmentToString(this, creator, nsgen, nsuri, loctag, contentType);
+        Utilities.serializeFragmentToString(this, creator, nsgen, nsuri, loctag, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator nsgen)
@@ -223,7 +223,7 @@ public class ContainerReadonlyException extends SOAException implements DataClas
         NamespaceGenerator nsgen,
         String nsuri,
         String loctag,
-        String contentType)
+        String runtimeTypeTag)
         throws SerializationException, java.io.IOException
     {
         if (loctag == null)
@@ -231,7 +231,7 @@ public class ContainerReadonlyException extends SOAException implements DataClas
             nsuri = "http://schemas.raldevik.com/containerservice/types";
             loctag = "ContainerReadonlyException";
         }
-        Utilities.serializeFragmentToFI(this, fiss, nsgen, nsuri, loctag, contentType);
+        Utilities.serializeFragmentToFI(this, fiss, nsgen, nsuri, loctag, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(
@@ -341,24 +341,24 @@ public class ContainerReadonlyException extends SOAException implements DataClas
         Map attribs)
         throws SerializationException
     {
-        // The depth defaults to 1 when none is given.
+        // The persistence state defaults to 1 when none is given.
         return clone(this, deserializer, attribs, 1);
     }
 
     public com.raldevik.util.soa.utils.DataClass clone(
         Deserializer deserializer,
         Map attribs,
-        int depth)
+        int clonePersistenceState)
         throws SerializationException
     {
-        return clone(this, deserializer, attribs, depth);
+        return clone(this, deserializer, attribs, clonePersistenceState);
     }
 
     public static com.raldevik.containerservice.types.ContainerReadonlyException clone(
         com.raldevik.containerservice.types.ContainerReadonlyException object,
         Deserializer deserializer,
         Map attribs,
-        int depth)
+        int clonePersistenceState)
         throws SerializationException
     {
         // The new instance comes from the source object when there is no deserializer, and from
@@ -368,7 +368,7 @@ public class ContainerReadonlyException extends SOAException implements DataClas
                 (deserializer == null
                     ? Utilities.newInstance(object, attribs)
                     : deserializer.newInstance(com.raldevik.containerservice.types.ContainerReadonlyException.class, attribs));
-        newobj.copyFrom(deserializer, attribs, object, depth);
+        newobj.copyFrom(deserializer, attribs, object, clonePersistenceState);
         // Called only after copyFrom has filled every field.
         newobj.deserializationComplete();
         return newobj;
@@ -378,10 +378,10 @@ public class ContainerReadonlyException extends SOAException implements DataClas
         Deserializer deserializer,
         Map attribs,
         com.raldevik.containerservice.types.ContainerReadonlyException source,
-        int depth)
+        int clonePersistenceState)
         throws SerializationException
     {
-        copyFrom(this, deserializer, attribs, source, depth);
+        copyFrom(this, deserializer, attribs, source, clonePersistenceState);
     }
 
     public static void copyFrom(
@@ -389,19 +389,19 @@ public class ContainerReadonlyException extends SOAException implements DataClas
         Deserializer deserializer,
         Map attribs,
         com.raldevik.containerservice.types.ContainerReadonlyException source,
-        int depth)
+        int clonePersistenceState)
         throws SerializationException
     {
         // Fault fields are copied before this level's empty property set, matching the
         // serialization order.
-        SOAException.copyFrom(object, deserializer, attribs, source, depth);
+        SOAException.copyFrom(object, deserializer, attribs, source, clonePersistenceState);
         Utilities.copyFrom(
             source,
             object,
             deserializer,
             propDescs,
             attribs,
-            depth,
+            clonePersistenceState,
             null,
             com.raldevik.containerservice.types.ContainerReadonlyException.class);
     }

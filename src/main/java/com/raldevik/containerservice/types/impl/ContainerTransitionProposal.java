@@ -181,12 +181,12 @@ public class ContainerTransitionProposal extends DataClassBase implements IConta
 // Serialization routines
 //
 
-    public Element serializeFragment(Node context, NamespaceGenerator gen, String elementQName, String elementUri) throws SerializationException {
+    public Element serializeFragment(Node parent, NamespaceGenerator gen, String tagUri, String tagLocal) throws SerializationException {
       // Runs noGlobalElementForType for this schema type before the generic serializer is called
       // whenever no element namespace is given. The string and Fast Infoset variants below do the
       // same.
-      if (elementUri == null) Utilities.<Object>noGlobalElementForType(IContainerTransitionProposal.s_schemaType);
-      return Utilities.serializeFragment(this, context, gen, elementQName, elementUri);
+      if (tagLocal == null) Utilities.<Object>noGlobalElementForType(IContainerTransitionProposal.s_schemaType);
+      return Utilities.serializeFragment(this, parent, gen, tagUri, tagLocal);
     }
 
     public void serializeContents(Element target, NamespaceGenerator gen) throws SerializationException {
@@ -201,9 +201,9 @@ public class ContainerTransitionProposal extends DataClassBase implements IConta
       Utilities.serializeContents(info, target, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "ContainerTransitionProposalVersion", IContainerTransitionProposal.class);
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator gen, String elementQName, String elementUri, String uriPrefix) throws SerializationException {
-      if (elementUri == null) Utilities.<Object>noGlobalElementForType(IContainerTransitionProposal.s_schemaType);
-      Utilities.serializeFragmentToString(this, creator, gen, elementQName, elementUri, uriPrefix);
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator gen, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
+      if (tagLocal == null) Utilities.<Object>noGlobalElementForType(IContainerTransitionProposal.s_schemaType);
+      Utilities.serializeFragmentToString(this, creator, gen, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator gen) throws SerializationException {
@@ -224,27 +224,27 @@ public class ContainerTransitionProposal extends DataClassBase implements IConta
       Utilities.serializeContentsToString(false, info, creator, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "ContainerTransitionProposalVersion", IContainerTransitionProposal.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer creator, NamespaceGenerator gen, String elementQName, String elementUri, String uriPrefix) throws SerializationException, IOException {
-      if (elementUri == null) Utilities.<Object>noGlobalElementForType(IContainerTransitionProposal.s_schemaType);
-      Utilities.serializeFragmentToFI(this, creator, gen, elementQName, elementUri, uriPrefix);
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator gen, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
+      if (tagLocal == null) Utilities.<Object>noGlobalElementForType(IContainerTransitionProposal.s_schemaType);
+      Utilities.serializeFragmentToFI(this, fiss, gen, tagUri, tagLocal, runtimeTypeTag);
     }
 
-    public void serializeContentsToFI(FastInfosetSerializer creator, NamespaceGenerator gen) throws SerializationException, IOException {
-      serializeContentsToFI(this, creator, gen);
+    public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException {
+      serializeContentsToFI(this, fiss, gen);
     }
 
-    public void serializeAttributesToFI(FastInfosetSerializer creator, NamespaceGenerator gen) throws SerializationException, IOException {
-      serializeAttributesToFI(this, creator, gen);
+    public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException {
+      serializeAttributesToFI(this, fiss, gen);
     }
 
-    public static void serializeAttributesToFI(IContainerTransitionProposal info, FastInfosetSerializer creator, NamespaceGenerator gen) throws SerializationException, IOException {
+    public static void serializeAttributesToFI(IContainerTransitionProposal info, FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException {
       // Fast Infoset counterpart of the string writers. True writes attributes and false writes
       // contents.
-      Utilities.serializeContentsToFI(true, info, creator, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "ContainerTransitionProposalVersion", IContainerTransitionProposal.class);
+      Utilities.serializeContentsToFI(true, info, fiss, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "ContainerTransitionProposalVersion", IContainerTransitionProposal.class);
     }
 
-    public static void serializeContentsToFI(IContainerTransitionProposal info, FastInfosetSerializer creator, NamespaceGenerator gen) throws SerializationException, IOException {
-      Utilities.serializeContentsToFI(false, info, creator, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "ContainerTransitionProposalVersion", IContainerTransitionProposal.class);
+    public static void serializeContentsToFI(IContainerTransitionProposal info, FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException {
+      Utilities.serializeContentsToFI(false, info, fiss, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "ContainerTransitionProposalVersion", IContainerTransitionProposal.class);
     }
 
     public void collectNamespaces(NamespaceGenerator gen) {

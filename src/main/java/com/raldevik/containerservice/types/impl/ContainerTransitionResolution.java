@@ -202,9 +202,9 @@ public class ContainerTransitionResolution extends DataClassBase implements ICon
         Utilities.serializeContents( object , element , namespaces , propDescs , "http://schemas.raldevik.com/containerservice/types" , "ContainerTransitionResolutionVersion" , IContainerTransitionResolution.class );
     }
     
-    public void serializeFragmentToString( XMLCreator xmlCreator , NamespaceGenerator namespaces , String uri , String localName , String qName ) throws SerializationException {
+    public void serializeFragmentToString( XMLCreator xmlCreator , NamespaceGenerator namespaces , String uri , String localName , String runtimeTypeTag ) throws SerializationException {
         if ( localName == null ) Utilities.noGlobalElementForType( IContainerTransitionResolution.s_schemaType );
-        Utilities.serializeFragmentToString( this , xmlCreator , namespaces , uri , localName , qName );
+        Utilities.serializeFragmentToString( this , xmlCreator , namespaces , uri , localName , runtimeTypeTag );
     }
     
     public void serializeContentsToString( XMLCreator xmlCreator , NamespaceGenerator namespaces ) throws SerializationException {
@@ -225,9 +225,9 @@ public class ContainerTransitionResolution extends DataClassBase implements ICon
         Utilities.serializeContentsToString( false , object , xmlCreator , namespaces , propDescs , "http://schemas.raldevik.com/containerservice/types" , "ContainerTransitionResolutionVersion" , IContainerTransitionResolution.class );
     }
     
-    public void serializeFragmentToFI( FastInfosetSerializer fiss , NamespaceGenerator namespaces , String uri , String localName , String qName ) throws SerializationException,IOException {
+    public void serializeFragmentToFI( FastInfosetSerializer fiss , NamespaceGenerator namespaces , String uri , String localName , String runtimeTypeTag ) throws SerializationException,IOException {
         if ( localName == null ) Utilities.noGlobalElementForType( IContainerTransitionResolution.s_schemaType );
-        Utilities.serializeFragmentToFI( this , fiss , namespaces , uri , localName , qName );
+        Utilities.serializeFragmentToFI( this , fiss , namespaces , uri , localName , runtimeTypeTag );
     }
     
     public void serializeContentsToFI( FastInfosetSerializer fiss , NamespaceGenerator namespaces ) throws SerializationException,IOException {

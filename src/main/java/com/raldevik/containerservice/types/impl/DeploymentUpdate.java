@@ -154,11 +154,11 @@ public class DeploymentUpdate
     new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/containerservice/types","noSphereUpdate"), "noSphereUpdate", null, 7, 2, 0, "noSphereUpdate", "http://schemas.raldevik.com/containerservice/types"),
     };
 
-    public Object getSOAProperty(int index, Class from, PropertyDataHolder holder, boolean forSDI)
+    public Object getSOAProperty(int index, Class propFamily, PropertyDataHolder holder, boolean forSDI)
     {
         // Requests made for any other declaring type go to the superclass. Only
         // IDeploymentUpdate.class is handled by the switch below.
-        if (from != IDeploymentUpdate.class) return super.getSOAProperty(index, from, holder, forSDI);
+        if (propFamily != IDeploymentUpdate.class) return super.getSOAProperty(index, propFamily, holder, forSDI);
         switch (index) {
         case 0: return getAddedDeployments();
         case 1: return getContainerId();
@@ -169,13 +169,13 @@ public class DeploymentUpdate
         case 4: return getUpdatedDeployments();
         // Indexes outside 0 to 4 go to Utilities.unknownProperty, and if that call returns, the
         // result is null.
-        default: Utilities.unknownProperty(index, from); return null;
+        default: Utilities.unknownProperty(index, propFamily); return null;
         }
     }
 
-    public void setSOAProperty(int index, Class from, PropertyDataHolder holder, Object value, boolean forSDI)
+    public void setSOAProperty(int index, Class propFamily, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (from != IDeploymentUpdate.class) { super.setSOAProperty(index, from, holder, value, forSDI); return; }
+        if (propFamily != IDeploymentUpdate.class) { super.setSOAProperty(index, propFamily, holder, value, forSDI); return; }
         switch (index) {
         case 0: setAddedDeployments((IDeploymentList)value); break;
         case 1: setContainerId((String)value); break;
@@ -184,28 +184,28 @@ public class DeploymentUpdate
         case 2: setNoSphereUpdate(holder.booleanValue); break;
         case 3: setRemovedDeployments((IDeploymentList)value); break;
         case 4: setUpdatedDeployments((IDeploymentList)value); break;
-        default: Utilities.unknownProperty(index, from); break;
+        default: Utilities.unknownProperty(index, propFamily); break;
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class from, PropertyDataHolder holder, boolean forSDI)
+    public Object getSOAPropertyAsDataClass(int index, Class propFamily, PropertyDataHolder holder, boolean forSDI)
         throws
             TypeNotFoundException
     {
-        if (from != IDeploymentUpdate.class) return super.getSOAPropertyAsDataClass(index, from, holder, forSDI);
+        if (propFamily != IDeploymentUpdate.class) return super.getSOAPropertyAsDataClass(index, propFamily, holder, forSDI);
         switch (index) {
         // No property of this type is exposed as a data class, so every index that reaches this
         // switch goes to unknownProperty.
-        default: Utilities.unknownProperty(index, from); return null;
+        default: Utilities.unknownProperty(index, propFamily); return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class from, PropertyDataHolder holder, Object dataClass, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int index, Class propFamily, PropertyDataHolder holder, Object dataClass, boolean forSDI)
     {
-        if (from != IDeploymentUpdate.class) { super.setSOAPropertyAsDataClass(index, from, holder, dataClass, forSDI); return; }
+        if (propFamily != IDeploymentUpdate.class) { super.setSOAPropertyAsDataClass(index, propFamily, holder, dataClass, forSDI); return; }
         switch (index) {
         // As in getSOAPropertyAsDataClass, every index for this type ends in unknownProperty.
-        default: Utilities.unknownProperty(index, from); break;
+        default: Utilities.unknownProperty(index, propFamily); break;
         }
     }
 
@@ -233,33 +233,33 @@ public class DeploymentUpdate
     /**
      * Serializes the content of this object into the given element.
      *
-     * @param ct The Element to contain the content.
+     * @param element The Element to contain the content.
      * @param namespaces The namespace generator used for the documents being serialized.
      * @throws SerializationException if the serializer encounters an Exception.
      */
-    public void serializeContents(Element ct, NamespaceGenerator namespaces) throws SerializationException
+    public void serializeContents(Element element, NamespaceGenerator namespaces) throws SerializationException
     { 
         // The instance methods delegate to static forms that take the interface. That lets any
         // IDeploymentUpdate implementation use this type's descriptor table.
-        serializeContents((IDeploymentUpdate)this, ct, namespaces);
+        serializeContents((IDeploymentUpdate)this, element, namespaces);
     }
 
     /**
      * Serializes the content of the given object into the given element.
      *
      * @param object The object to serialize.
-     * @param ct The Element to contain the content.
+     * @param element The Element to contain the content.
      * @param namespaces The namespace generator used for the documents being serialized.
      * @throws SerializationException if the serializer encounters an Exception.
      */
-    public static void serializeContents(IDeploymentUpdate object, Element ct, NamespaceGenerator namespaces) 
+    public static void serializeContents(IDeploymentUpdate object, Element element, NamespaceGenerator namespaces) 
         throws
             SerializationException
     {
         // The same namespace and "DeploymentUpdateVersion" name appear in the string, FastInfoset
         // and deserialization paths. A change to one must be repeated in all of them, or the paths
         // will disagree.
-        Utilities.serializeContents(object, ct, namespaces, propDescs, "http://schemas.raldevik.com/containerservice/types", "DeploymentUpdateVersion", IDeploymentUpdate.class);
+        Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.raldevik.com/containerservice/types", "DeploymentUpdateVersion", IDeploymentUpdate.class);
     }
 
     /**

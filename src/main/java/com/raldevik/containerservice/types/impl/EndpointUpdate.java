@@ -229,12 +229,12 @@ public class EndpointUpdate extends DataClassBase implements IEndpointUpdate {
 	}
 
 
-	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator xCreator, NamespaceGenerator gen, String ns, String localName, String tagName) throws SerializationException
+	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator xCreator, NamespaceGenerator gen, String ns, String localName, String runtimeTypeTag) throws SerializationException
 	{
 		if (localName == null) {
 			Utilities.noGlobalElementForType(IEndpointUpdate.s_schemaType);
 		}
-		Utilities.serializeFragmentToString(this, xCreator, gen, ns, localName, tagName);
+		Utilities.serializeFragmentToString(this, xCreator, gen, ns, localName, runtimeTypeTag);
 	}
 
 
@@ -264,38 +264,38 @@ public class EndpointUpdate extends DataClassBase implements IEndpointUpdate {
 	}
 
 
-	public void serializeFragmentToFI(FastInfosetSerializer ss, NamespaceGenerator gen, String ns, String localName, String tagName) throws SerializationException, IOException
+	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator gen, String ns, String localName, String runtimeTypeTag) throws SerializationException, IOException
 	{
 		if (localName == null) {
 			Utilities.noGlobalElementForType(IEndpointUpdate.s_schemaType);
 		}
-		Utilities.serializeFragmentToFI(this, ss, gen, ns, localName, tagName);
+		Utilities.serializeFragmentToFI(this, fiss, gen, ns, localName, runtimeTypeTag);
 	}
 
 
-	public void serializeContentsToFI(FastInfosetSerializer ss, NamespaceGenerator gen) throws SerializationException, IOException
+	public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		serializeContentsToFI(this, ss, gen);
+		serializeContentsToFI(this, fiss, gen);
 	}
 
 
-	public void serializeAttributesToFI(FastInfosetSerializer ss, NamespaceGenerator gen) throws SerializationException, IOException
+	public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		serializeAttributesToFI(this, ss, gen);
+		serializeAttributesToFI(this, fiss, gen);
 	}
 
 	/**
 	 * The Fast Infoset pair keeps the same split, passing true for attributes and false for
 	 * contents.
 	 */
-	public static void serializeAttributesToFI(IEndpointUpdate instance, FastInfosetSerializer ss, NamespaceGenerator gen) throws SerializationException, IOException
+	public static void serializeAttributesToFI(IEndpointUpdate instance, FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI(true, instance, ss, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "EndpointUpdateVersion", IEndpointUpdate.class);
+		Utilities.serializeContentsToFI(true, instance, fiss, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "EndpointUpdateVersion", IEndpointUpdate.class);
 	}
 
-	public static void serializeContentsToFI(IEndpointUpdate instance, FastInfosetSerializer ss, NamespaceGenerator gen) throws SerializationException, IOException
+	public static void serializeContentsToFI(IEndpointUpdate instance, FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI(false, instance, ss, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "EndpointUpdateVersion", IEndpointUpdate.class);
+		Utilities.serializeContentsToFI(false, instance, fiss, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "EndpointUpdateVersion", IEndpointUpdate.class);
 	}
 
 

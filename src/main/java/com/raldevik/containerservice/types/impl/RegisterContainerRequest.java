@@ -149,12 +149,12 @@ public class RegisterContainerRequest extends DataClassBase implements IRegister
 	}
 
 
-	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator xCreator, NamespaceGenerator gen, String ns, String localName, String tagName) throws SerializationException
+	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator xCreator, NamespaceGenerator gen, String ns, String localName, String runtimeTypeTag) throws SerializationException
 	{
 		if (localName == null) {
 			Utilities.noGlobalElementForType(IRegisterContainerRequest.s_schemaType);
 		}
-		Utilities.serializeFragmentToString(this, xCreator, gen, ns, localName, tagName);
+		Utilities.serializeFragmentToString(this, xCreator, gen, ns, localName, runtimeTypeTag);
 	}
 
 
@@ -184,34 +184,34 @@ public class RegisterContainerRequest extends DataClassBase implements IRegister
 	}
 
 
-	public void serializeFragmentToFI(FastInfosetSerializer ss, NamespaceGenerator gen, String ns, String localName, String tagName) throws SerializationException, IOException
+	public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator gen, String ns, String localName, String runtimeTypeTag) throws SerializationException, IOException
 	{
 		if (localName == null) {
 			Utilities.noGlobalElementForType(IRegisterContainerRequest.s_schemaType);
 		}
-		Utilities.serializeFragmentToFI(this, ss, gen, ns, localName, tagName);
+		Utilities.serializeFragmentToFI(this, fiss, gen, ns, localName, runtimeTypeTag);
 	}
 
 
-	public void serializeContentsToFI(FastInfosetSerializer ss, NamespaceGenerator gen) throws SerializationException, IOException
+	public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		serializeContentsToFI(this, ss, gen);
+		serializeContentsToFI(this, fiss, gen);
 	}
 
 
-	public void serializeAttributesToFI(FastInfosetSerializer ss, NamespaceGenerator gen) throws SerializationException, IOException
+	public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		serializeAttributesToFI(this, ss, gen);
+		serializeAttributesToFI(this, fiss, gen);
 	}
 
-	public static void serializeAttributesToFI(IRegisterContainerRequest instance, FastInfosetSerializer ss, NamespaceGenerator gen) throws SerializationException, IOException
+	public static void serializeAttributesToFI(IRegisterContainerRequest instance, FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI(true, instance, ss, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "RegisterContainerRequestVersion", IRegisterContainerRequest.class);
+		Utilities.serializeContentsToFI(true, instance, fiss, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "RegisterContainerRequestVersion", IRegisterContainerRequest.class);
 	}
 
-	public static void serializeContentsToFI(IRegisterContainerRequest instance, FastInfosetSerializer ss, NamespaceGenerator gen) throws SerializationException, IOException
+	public static void serializeContentsToFI(IRegisterContainerRequest instance, FastInfosetSerializer fiss, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI(false, instance, ss, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "RegisterContainerRequestVersion", IRegisterContainerRequest.class);
+		Utilities.serializeContentsToFI(false, instance, fiss, gen, propDescs, "http://schemas.raldevik.com/containerservice/types", "RegisterContainerRequestVersion", IRegisterContainerRequest.class);
 	}
 
 

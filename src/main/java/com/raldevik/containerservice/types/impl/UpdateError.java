@@ -148,13 +148,13 @@ public class UpdateError
             "http://schemas.raldevik.com/containerservice/types")
     };
 
-    public Object getSOAProperty(int propNbr, Class clz, PropertyDataHolder properties, boolean forSDI)
+    public Object getSOAProperty(int propNbr, Class clz, PropertyDataHolder holder, boolean forSDI)
     {
         // This is an identity test on the exact interface class. A request for any other class is
         // answered by DataClassBase.
         if (clz != com.raldevik.containerservice.types.IUpdateError.class)
         {
-            return super.getSOAProperty(propNbr, clz, properties, forSDI);
+            return super.getSOAProperty(propNbr, clz, holder, forSDI);
         }
 
         switch (propNbr)
@@ -175,11 +175,11 @@ public class UpdateError
         }
     }
 
-    public void setSOAProperty(int propNbr, Class clz, PropertyDataHolder properties, Object val, boolean forSDI)
+    public void setSOAProperty(int propNbr, Class clz, PropertyDataHolder holder, Object val, boolean forSDI)
     {
         if (clz != com.raldevik.containerservice.types.IUpdateError.class)
         {
-            super.setSOAProperty(propNbr, clz, properties, val, forSDI);
+            super.setSOAProperty(propNbr, clz, holder, val, forSDI);
             return;
         }
 
@@ -200,12 +200,12 @@ public class UpdateError
             setRequestType((EnumUpdateRequestType)val);
             break;
         // Negative numbers touch no field. They turn a string into the matching enum instance and
-        // hand it back in properties.objectValue.
+        // hand it back in holder.objectValue.
         case -1:
-            properties.objectValue = EnumUpdateError.getInstance((String)val);
+            holder.objectValue = EnumUpdateError.getInstance((String)val);
             break;
         case -4:
-            properties.objectValue = EnumUpdateRequestType.getInstance((String)val);
+            holder.objectValue = EnumUpdateRequestType.getInstance((String)val);
             break;
         default:
             Utilities.unknownProperty(propNbr, clz);
@@ -213,11 +213,11 @@ public class UpdateError
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder properties, boolean forSDI) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
         if (clz != com.raldevik.containerservice.types.IUpdateError.class)
         {
-            return super.getSOAPropertyAsDataClass(propNbr, clz, properties, forSDI);
+            return super.getSOAPropertyAsDataClass(propNbr, clz, holder, forSDI);
         }
 
         // No property of this type is itself a data class, so every number is unknown on this
@@ -230,11 +230,11 @@ public class UpdateError
         }
     }
 
-    public void setSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder properties, Object val, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int propNbr, Class clz, PropertyDataHolder holder, Object val, boolean forSDI)
     {
         if (clz != com.raldevik.containerservice.types.IUpdateError.class)
         {
-            super.setSOAPropertyAsDataClass(propNbr, clz, properties, val, forSDI);
+            super.setSOAPropertyAsDataClass(propNbr, clz, holder, val, forSDI);
             return;
         }
 

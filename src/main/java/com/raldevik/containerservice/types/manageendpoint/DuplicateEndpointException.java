@@ -150,7 +150,7 @@ public class DuplicateEndpointException extends AbstractManageEndpointException 
 		com.raldevik.util.soa.utils.Utilities.serializeContents(obj, el, ns, propDescs, "http://schemas.raldevik.com/containerservice/types/manageendpoint", "DuplicateEndpointExceptionVersion", DuplicateEndpointException.class);
 	}
 
-	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator xc, com.raldevik.util.soa.utils.NamespaceGenerator ns, String tagUri, String tagLocal, String elementName)
+	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator xc, com.raldevik.util.soa.utils.NamespaceGenerator ns, String tagUri, String tagLocal, String runtimeTypeTag)
 		throws com.raldevik.util.soa.utils.SerializationException
 	{
 		// Same default element as serializeFragment. Keep the DOM, string and Fast Infoset
@@ -160,7 +160,7 @@ public class DuplicateEndpointException extends AbstractManageEndpointException 
 			tagUri = "http://schemas.raldevik.com/containerservice/types/manageendpoint";
 			tagLocal = "DuplicateEndpointFault";
 		}
-		com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, xc, ns, tagUri, tagLocal, elementName);
+		com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, xc, ns, tagUri, tagLocal, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(com.raldevik.util.xml.XMLCreator xc, com.raldevik.util.soa.utils.NamespaceGenerator ns)
@@ -198,7 +198,7 @@ public class DuplicateEndpointException extends AbstractManageEndpointException 
 	 * If this is null, DuplicateEndpointFault is used.
 	 * @param ns The namespace generator to use to serialize this object.
 	 */
-	public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator ns, String tagUri, String tagLocal, String elementName)
+	public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator ns, String tagUri, String tagLocal, String runtimeTypeTag)
 		throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
 	{
 		// Same default element as serializeFragment and serializeFragmentToString.
@@ -207,7 +207,7 @@ public class DuplicateEndpointException extends AbstractManageEndpointException 
 			tagUri = "http://schemas.raldevik.com/containerservice/types/manageendpoint";
 			tagLocal = "DuplicateEndpointFault";
 		}
-		com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, ns, tagUri, tagLocal, elementName);
+		com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, ns, tagUri, tagLocal, runtimeTypeTag);
 	}
 
 	/**
@@ -257,13 +257,13 @@ public class DuplicateEndpointException extends AbstractManageEndpointException 
 	 * Fill in the properties from the element content we're given.
 	 * A null valuesMap is replaced by an empty map.
 	 */
-	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator ci, Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext consumer)
+	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator ci, Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx)
 		throws com.raldevik.util.soa.utils.DeserializationException
 	{
-		deserializeContents(this, deser, ci, valuesMap, consumer);
+		deserializeContents(this, deser, ci, valuesMap, dctx);
 	}
 
-	public static void deserializeContents(DuplicateEndpointException obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator ci, Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext consumer)
+	public static void deserializeContents(DuplicateEndpointException obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator ci, Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx)
 		throws com.raldevik.util.soa.utils.DeserializationException
 	{
 		// The null map is replaced before the parent call, so the parent step and this class's
@@ -271,8 +271,8 @@ public class DuplicateEndpointException extends AbstractManageEndpointException 
 		if ((valuesMap == null))
 			valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
 		// Parent content is read first, mirroring serializeContents.
-		com.raldevik.containerservice.types.manageendpoint.AbstractManageEndpointException.deserializeContents(obj, deser, ci, valuesMap, consumer);
-		com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(obj, deser, ci, valuesMap, consumer, propDescs, "http://schemas.raldevik.com/containerservice/types/manageendpoint", "DuplicateEndpointExceptionVersion", null, DuplicateEndpointException.class);
+		com.raldevik.containerservice.types.manageendpoint.AbstractManageEndpointException.deserializeContents(obj, deser, ci, valuesMap, dctx);
+		com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(obj, deser, ci, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/containerservice/types/manageendpoint", "DuplicateEndpointExceptionVersion", null, DuplicateEndpointException.class);
 	}
 
 	/**

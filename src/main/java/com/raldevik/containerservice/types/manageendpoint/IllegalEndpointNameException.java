@@ -33,8 +33,8 @@ public class IllegalEndpointNameException extends AbstractManageEndpointExceptio
          * Builds the exception from a received SOAP fault. The base class holds every field,
          * because this type declares no properties of its own.
          */
-        public IllegalEndpointNameException( SOAPFaultGrok e) {
-                super(e);
+        public IllegalEndpointNameException( SOAPFaultGrok fault) {
+                super(fault);
         }
 
         public IllegalEndpointNameException( QName faultcode, String faultstring, String faultactor, IEndpointList successfulEndpoints)
@@ -61,13 +61,13 @@ public class IllegalEndpointNameException extends AbstractManageEndpointExceptio
          */
         private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 
-        public Object getSOAProperty( int index, Class thisClass, PropertyDataHolder propData, boolean forSDI)
+        public Object getSOAProperty( int index, Class propFamily, PropertyDataHolder propData, boolean forSDI)
         {
                 // Accessors dispatch on the class level being asked for. Any level other than
                 // exactly this class goes to the base implementation.
-                if (thisClass != IllegalEndpointNameException.class)
+                if (propFamily != IllegalEndpointNameException.class)
                 {
-                    return super.getSOAProperty( index, thisClass, propData, forSDI);
+                    return super.getSOAProperty( index, propFamily, propData, forSDI);
                 }
                 else
                 {
@@ -76,19 +76,19 @@ public class IllegalEndpointNameException extends AbstractManageEndpointExceptio
                     switch (index)
                     {
                     default:
-                            Utilities.unknownProperty( index, thisClass);
+                            Utilities.unknownProperty( index, propFamily);
                             return null;
                     }
                 }
         }
 
-        public void setSOAProperty( int index, Class thisClass, PropertyDataHolder propData, Object value, boolean forSDI)
+        public void setSOAProperty( int index, Class propFamily, PropertyDataHolder propData, Object value, boolean forSDI)
         {
                 // Same dispatch as getSOAProperty. A value sent for an index at this level is
                 // never stored.
-                if (thisClass != IllegalEndpointNameException.class)
+                if (propFamily != IllegalEndpointNameException.class)
                 {
-                    super.setSOAProperty( index, thisClass, propData, value, forSDI);
+                    super.setSOAProperty( index, propFamily, propData, value, forSDI);
                     return;
                 }
                 else
@@ -96,36 +96,36 @@ public class IllegalEndpointNameException extends AbstractManageEndpointExceptio
                     switch (index)
                     {
                     default:
-                            Utilities.unknownProperty( index, thisClass);
+                            Utilities.unknownProperty( index, propFamily);
                             return;
                     }
                 }
         }
 
-        public Object getSOAPropertyAsDataClass( int index, Class thisClass, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException
+        public Object getSOAPropertyAsDataClass( int index, Class propFamily, PropertyDataHolder propData, boolean forSDI) throws TypeNotFoundException
         {
                 // Same dispatch for the DataClass view. Nothing at this level can be returned as a
                 // DataClass.
-                if (thisClass != IllegalEndpointNameException.class)
+                if (propFamily != IllegalEndpointNameException.class)
                 {
-                    return super.getSOAPropertyAsDataClass( index, thisClass, propData, forSDI);
+                    return super.getSOAPropertyAsDataClass( index, propFamily, propData, forSDI);
                 }
                 else
                 {
                     switch (index)
                     {
                     default:
-                            Utilities.unknownProperty( index, thisClass);
+                            Utilities.unknownProperty( index, propFamily);
                             return null;
                     }
                 }
         }
 
-        public void setSOAPropertyAsDataClass( int index, Class thisClass, PropertyDataHolder propData, Object value, boolean forSDI)
+        public void setSOAPropertyAsDataClass( int index, Class propFamily, PropertyDataHolder propData, Object value, boolean forSDI)
         {
-                if (thisClass != IllegalEndpointNameException.class)
+                if (propFamily != IllegalEndpointNameException.class)
                 {
-                    super.setSOAPropertyAsDataClass( index, thisClass, propData, value, forSDI);
+                    super.setSOAPropertyAsDataClass( index, propFamily, propData, value, forSDI);
                     return;
                 }
                 else
@@ -133,7 +133,7 @@ public class IllegalEndpointNameException extends AbstractManageEndpointExceptio
                     switch (index)
                     {
                     default:
-                            Utilities.unknownProperty( index, thisClass);
+                            Utilities.unknownProperty( index, propFamily);
                             return;
                     }
                 }
@@ -167,37 +167,37 @@ public class IllegalEndpointNameException extends AbstractManageEndpointExceptio
                 Utilities.serializeContents( _this, element, namespaceGenerator, propDescs, "http://schemas.raldevik.com/containerservice/types/manageendpoint", "IllegalEndpointNameExceptionVersion", IllegalEndpointNameException.class);
         }
 
-        public void serializeFragmentToString(XMLCreator fragment, NamespaceGenerator namespaceGenerator, String tagNS, String tagName, String containedTag) throws SerializationException {
+        public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaceGenerator, String tagNS, String tagName, String runtimeTypeTag) throws SerializationException {
                 if (tagName == null) {
                     tagNS = "http://schemas.raldevik.com/containerservice/types/manageendpoint";tagName = "IllegalEndpointNameFault";
                 }
-                Utilities.serializeFragmentToString(this, fragment, namespaceGenerator, tagNS, tagName, containedTag); }
+                Utilities.serializeFragmentToString(this, creator, namespaceGenerator, tagNS, tagName, runtimeTypeTag); }
 
-        public void serializeContentsToString(XMLCreator fragment, NamespaceGenerator namespaceGenerator) throws SerializationException {
-                serializeContentsToString(this, fragment, namespaceGenerator);
+        public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaceGenerator) throws SerializationException {
+                serializeContentsToString(this, creator, namespaceGenerator);
         }
 
         /**
          * Attribute pass: calls the base attribute pass first, then passes true where
          * serializeContentsToString passes false. Both use the same descriptors and version name.
          */
-        public static void serializeAttributesToString(IllegalEndpointNameException _this, XMLCreator fragment, NamespaceGenerator namespaceGenerator) throws SerializationException
+        public static void serializeAttributesToString(IllegalEndpointNameException _this, XMLCreator creator, NamespaceGenerator namespaceGenerator) throws SerializationException
         {
-                AbstractManageEndpointException.serializeAttributesToString( _this, fragment, namespaceGenerator);
-                Utilities.serializeContentsToString( true, _this, fragment, namespaceGenerator, propDescs, "http://schemas.raldevik.com/containerservice/types/manageendpoint", "IllegalEndpointNameExceptionVersion", IllegalEndpointNameException.class);
+                AbstractManageEndpointException.serializeAttributesToString( _this, creator, namespaceGenerator);
+                Utilities.serializeContentsToString( true, _this, creator, namespaceGenerator, propDescs, "http://schemas.raldevik.com/containerservice/types/manageendpoint", "IllegalEndpointNameExceptionVersion", IllegalEndpointNameException.class);
         }
 
-        public static void serializeContentsToString(IllegalEndpointNameException _this, XMLCreator fragment, NamespaceGenerator namespaceGenerator) throws SerializationException
+        public static void serializeContentsToString(IllegalEndpointNameException _this, XMLCreator creator, NamespaceGenerator namespaceGenerator) throws SerializationException
         {
-                AbstractManageEndpointException.serializeContentsToString( _this, fragment, namespaceGenerator);
-                Utilities.serializeContentsToString( false, _this, fragment, namespaceGenerator, propDescs, "http://schemas.raldevik.com/containerservice/types/manageendpoint", "IllegalEndpointNameExceptionVersion", IllegalEndpointNameException.class);
+                AbstractManageEndpointException.serializeContentsToString( _this, creator, namespaceGenerator);
+                Utilities.serializeContentsToString( false, _this, creator, namespaceGenerator, propDescs, "http://schemas.raldevik.com/containerservice/types/manageendpoint", "IllegalEndpointNameExceptionVersion", IllegalEndpointNameException.class);
         }
 
-        public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaceGenerator, String tagNS, String tagName, String containedTag) throws SerializationException, IOException {
+        public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaceGenerator, String tagNS, String tagName, String runtimeTypeTag) throws SerializationException, IOException {
                 if (tagName == null) {
                     tagNS = "http://schemas.raldevik.com/containerservice/types/manageendpoint";tagName = "IllegalEndpointNameFault";
                 }
-                Utilities.serializeFragmentToFI(this, fiss, namespaceGenerator, tagNS, tagName, containedTag); }
+                Utilities.serializeFragmentToFI(this, fiss, namespaceGenerator, tagNS, tagName, runtimeTypeTag); }
 
         public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaceGenerator) throws SerializationException, IOException {
                 serializeContentsToFI(this, fiss, namespaceGenerator);

@@ -111,15 +111,15 @@ public class NoEndpointFoundException extends AbstractManageEndpointException im
     return Utilities.serializeFragment(this, parent, nsgen, tagns, tagname);
   }
 
-  public void serializeContents(Element context, NamespaceGenerator nsgen) throws SerializationException {
-    serializeContents(this, context, nsgen);
+  public void serializeContents(Element element, NamespaceGenerator nsgen) throws SerializationException {
+    serializeContents(this, element, nsgen);
   }
 
-  public static void serializeContents(NoEndpointFoundException _this, Element context, NamespaceGenerator nsgen) throws SerializationException {
+  public static void serializeContents(NoEndpointFoundException _this, Element element, NamespaceGenerator nsgen) throws SerializationException {
     // The base content is written first, so its elements always come before anything this class
     // would add.
-    AbstractManageEndpointException.serializeContents(_this, context, nsgen);
-    Utilities.serializeContents(_this, context, nsgen,
+    AbstractManageEndpointException.serializeContents(_this, element, nsgen);
+    Utilities.serializeContents(_this, element, nsgen,
         propDescs,
         "http://schemas.raldevik.com/containerservice/types/manageendpoint", "NoEndpointFoundExceptionVersion", NoEndpointFoundException.class);
   }

@@ -142,11 +142,11 @@ public class AgentServiceDefaultDBConnection extends MsgLogSetupData implements 
     /**
      *  See @see com.raldevik.util.soa.utils.DataClass#serializeFragmentToString.
      */
-    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator gen, String ns, String elem, String localName) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator gen, String ns, String elem, String runtimeTypeTag) throws SerializationException {
         if (elem == null) {
             Utilities.noGlobalElementForType(IAgentServiceDefaultDBConnection.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, xmlCreator, gen, ns, elem, localName);
+        Utilities.serializeFragmentToString(this, xmlCreator, gen, ns, elem, runtimeTypeTag);
     }
 
     /**
@@ -174,11 +174,11 @@ public class AgentServiceDefaultDBConnection extends MsgLogSetupData implements 
     /**
      *  See @see com.raldevik.util.soa.utils.DataClass#serializeFragmentToFI.
      */
-    public void serializeFragmentToFI(FastInfosetSerializer ser, NamespaceGenerator gen, String ns, String elem, String localName) throws SerializationException, IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer ser, NamespaceGenerator gen, String ns, String elem, String runtimeTypeTag) throws SerializationException, IOException {
         if (elem == null) {
             Utilities.noGlobalElementForType(IAgentServiceDefaultDBConnection.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, ser, gen, ns, elem, localName);
+        Utilities.serializeFragmentToFI(this, ser, gen, ns, elem, runtimeTypeTag);
     }
 
     /**

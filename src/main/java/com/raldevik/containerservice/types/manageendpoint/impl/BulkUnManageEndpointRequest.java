@@ -197,15 +197,15 @@ public class BulkUnManageEndpointRequest extends BulkManageEndpointRequest
      * between namespace prefixes and namespace URIs.
      * @param tagNS uri namespace of the element.
      * @param tagName local name of the element
-     * @param typeNS tag for a runtime type.
+     * @param runtimeTypeTag tag for a runtime type.
      */
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagNS, String tagName, String typeNS) throws SerializationException
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagNS, String tagName, String runtimeTypeTag) throws SerializationException
     {
         if (tagName == null)
         {
             Utilities.noGlobalElementForType(IBulkUnManageEndpointRequest.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces, tagNS, tagName, typeNS);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagNS, tagName, runtimeTypeTag);
     }
     /**
      * Serialize the contents of the class (object) to a string and add to the XMLCreator.
@@ -244,15 +244,15 @@ public class BulkUnManageEndpointRequest extends BulkManageEndpointRequest
      * @param fiss Output stream.
      * @param tagNS namespace of the tag.
      * @param tagName tag name.
-     * @param typeNS tag for a runtime type.
+     * @param runtimeTypeTag tag for a runtime type.
      */
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagNS, String tagName, String typeNS) throws SerializationException, IOException
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagNS, String tagName, String runtimeTypeTag) throws SerializationException, IOException
     {
         if (tagName == null)
         {
             Utilities.noGlobalElementForType(IBulkUnManageEndpointRequest.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNS, tagName, typeNS);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNS, tagName, runtimeTypeTag);
     }
     /**
      * Serialize the contents of the class (object), into a Fast Infoset encoded

@@ -161,7 +161,7 @@ public class DEPRECATED_ManagedEndpointInformation extends DataClassBase impleme
     Utilities.serializeContents(bean, element, nsGen, propDescs, "http://schemas.vendor.example/containerservice/types/manageendpoint", "ManagedEndpointInformationVersion", IDEPRECATED_ManagedEndpointInformation.class);
   }
 
-  public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nsGen, String tagNS, String tagLocal, String prefix)
+  public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nsGen, String tagNS, String tagLocal, String runtimeTypeTag)
       throws SerializationException  {
     if (tagLocal == null) Utilities.noGlobalElementForType(s_schemaType);
 
@@ -171,7 +171,7 @@ public class DEPRECATED_ManagedEndpointInformation extends DataClassBase impleme
         nsGen,
         tagNS,
         tagLocal,
-        prefix);
+        runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator xmlCreator, NamespaceGenerator nsGen) throws SerializationException  {
@@ -196,7 +196,7 @@ public class DEPRECATED_ManagedEndpointInformation extends DataClassBase impleme
     Utilities.serializeContentsToString(false, bean, xmlCreator, nsGen, propDescs, "http://schemas.vendor.example/containerservice/types/manageendpoint", "ManagedEndpointInformationVersion", IDEPRECATED_ManagedEndpointInformation.class);
   }
 
-  public void serializeFragmentToFI(FastInfosetSerializer fiSer, NamespaceGenerator nsGen, String tagNS, String tagLocal, String prefix)
+  public void serializeFragmentToFI(FastInfosetSerializer fiSer, NamespaceGenerator nsGen, String tagNS, String tagLocal, String runtimeTypeTag)
       throws SerializationException, IOException  {
     if (tagLocal == null) Utilities.noGlobalElementForType(s_schemaType);
 
@@ -206,7 +206,7 @@ public class DEPRECATED_ManagedEndpointInformation extends DataClassBase impleme
         nsGen,
         tagNS,
         tagLocal,
-        prefix);
+        runtimeTypeTag);
   }
 
   public void serializeContentsToFI(FastInfosetSerializer fiSer, NamespaceGenerator nsGen) throws SerializationException, IOException  {

@@ -47,9 +47,9 @@ public class SOAException extends SOAPFaultException implements DataClass {
         super(faultcode, faultstring, faultactor);
     }
 
-    public Object getSOAProperty(int index, Class myClass, PropertyDataHolder holder, boolean forSDI) {
-        if (myClass != SOAException.class) {
-            return Utilities.unknownProperty(index, myClass);
+    public Object getSOAProperty(int index, Class propFamily, PropertyDataHolder holder, boolean forSDI) {
+        if (propFamily != SOAException.class) {
+            return Utilities.unknownProperty(index, propFamily);
         }
         switch (index) {
         case 0:
@@ -59,13 +59,13 @@ public class SOAException extends SOAPFaultException implements DataClass {
         case 2:
             return faultActor;
         default:
-            return Utilities.unknownProperty(index, myClass);
+            return Utilities.unknownProperty(index, propFamily);
         }
     }
 
-    public void setSOAProperty(int index, Class myClass, PropertyDataHolder holder, Object value, boolean forSDI) {
-        if (myClass != SOAException.class) {
-            Utilities.unknownProperty(index, myClass);
+    public void setSOAProperty(int index, Class propFamily, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (propFamily != SOAException.class) {
+            Utilities.unknownProperty(index, propFamily);
         }
         switch (index) {
         case 0:
@@ -78,17 +78,17 @@ public class SOAException extends SOAPFaultException implements DataClass {
             faultActor = (String) value;
             break;
         default:
-            Utilities.unknownProperty(index, myClass);
+            Utilities.unknownProperty(index, propFamily);
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class myClass, PropertyDataHolder holder, boolean forSDI) {
-        return Utilities.unknownProperty(index, myClass);
+    public Object getSOAPropertyAsDataClass(int index, Class propFamily, PropertyDataHolder holder, boolean forSDI) {
+        return Utilities.unknownProperty(index, propFamily);
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class myClass, PropertyDataHolder holder, Object value,
+    public void setSOAPropertyAsDataClass(int index, Class propFamily, PropertyDataHolder holder, Object value,
             boolean forSDI) {
-        Utilities.unknownProperty(index, myClass);
+        Utilities.unknownProperty(index, propFamily);
     }
 
     public Element serializeFragment(Node parent, NamespaceGenerator nsgen, String nsuri, String loctag)
@@ -110,12 +110,12 @@ public class SOAException extends SOAPFaultException implements DataClass {
     }
 
     public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String nsuri, String loctag,
-            String contentType) throws SerializationException {
+            String runtimeTypeTag) throws SerializationException {
         if (loctag == null) {
             nsuri = getSchemaType().getUri();
             loctag = getSchemaType().getLocalName();
         }
-        Utilities.serializeFragmentToString(this, creator, nsgen, nsuri, loctag, contentType);
+        Utilities.serializeFragmentToString(this, creator, nsgen, nsuri, loctag, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator nsgen) throws SerializationException {
@@ -135,12 +135,12 @@ public class SOAException extends SOAPFaultException implements DataClass {
     }
 
     public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsgen, String nsuri,
-            String loctag, String contentType) throws SerializationException, IOException {
+            String loctag, String runtimeTypeTag) throws SerializationException, IOException {
         if (loctag == null) {
             nsuri = getSchemaType().getUri();
             loctag = getSchemaType().getLocalName();
         }
-        Utilities.serializeFragmentToFI(this, fiss, nsgen, nsuri, loctag, contentType);
+        Utilities.serializeFragmentToFI(this, fiss, nsgen, nsuri, loctag, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator nsgen)
@@ -186,17 +186,17 @@ public class SOAException extends SOAPFaultException implements DataClass {
         return clone(deserializer, attribs, 1);
     }
 
-    public DataClass clone(Deserializer deserializer, Map attribs, int depth) throws SerializationException {
+    public DataClass clone(Deserializer deserializer, Map attribs, int clonePersistenceState) throws SerializationException {
         SOAException copy = (SOAException) (deserializer == null ? Utilities.newInstance(this, attribs)
                 : deserializer.newInstance(getClass(), attribs));
-        copyFrom(copy, deserializer, attribs, this, depth);
+        copyFrom(copy, deserializer, attribs, this, clonePersistenceState);
         copy.deserializationComplete();
         return copy;
     }
 
     public static void copyFrom(SOAException object, Deserializer deserializer, Map attribs, SOAException source,
-            int depth) throws SerializationException {
-        Utilities.copyFrom(source, object, deserializer, propDescs, attribs, depth, null, SOAException.class);
+            int clonePersistenceState) throws SerializationException {
+        Utilities.copyFrom(source, object, deserializer, propDescs, attribs, clonePersistenceState, null, SOAException.class);
     }
 
     public QName getSchemaType() {
