@@ -26,7 +26,7 @@ public class SOAManager extends SOAManagerBase {
             // imported managers.
             myImpl = new SOAManagerImpl(true);
         } else {
-            this.initImpl((Class[]) null);
+            this.initImpl(null);
         }
     }
 

@@ -28,7 +28,7 @@ public class SOAManager extends SOAManagerBase {
         if (isImported) {
             myImpl = new SOAManagerImpl(true);
         } else {
-            this.initImpl((Class[]) null);
+            this.initImpl(null);
         }
     }
 

@@ -285,11 +285,11 @@ public class ContainerTransitionProposal extends DataClassBase implements IConta
     public DataClass clone(Deserializer deserializer, Map valuesMap) throws SerializationException {
       // Uses a fixed clone option value of 1. Call the three-argument overload to pass other
       // options.
-      return (DataClass) clone(this, deserializer, valuesMap, 1);
+      return clone(this, deserializer, valuesMap, 1);
     }
 
     public DataClass clone(Deserializer deserializer, Map valuesMap, int clonePersistenceState) throws SerializationException {
-      return (DataClass) clone(this, deserializer, valuesMap, clonePersistenceState);
+      return clone(this, deserializer, valuesMap, clonePersistenceState);
     }
 
     public static IContainerTransitionProposal clone(IContainerTransitionProposal info, Deserializer deserializer, Map valuesMap, int clonePersistenceState) throws SerializationException {

@@ -241,7 +241,7 @@ public class DeploymentUpdate
     { 
         // The instance methods delegate to static forms that take the interface. That lets any
         // IDeploymentUpdate implementation use this type's descriptor table.
-        serializeContents((IDeploymentUpdate)this, element, namespaces);
+        serializeContents(this, element, namespaces);
     }
 
     /**
@@ -290,7 +290,7 @@ public class DeploymentUpdate
      */
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
     { 
-        serializeContentsToString((IDeploymentUpdate)this, creator, namespaces);
+        serializeContentsToString(this, creator, namespaces);
     }
 
     /**
@@ -302,7 +302,7 @@ public class DeploymentUpdate
      */
     public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
     { 
-        serializeAttributesToString((IDeploymentUpdate)this, creator, namespaces);
+        serializeAttributesToString(this, creator, namespaces);
     }
 
     public static void serializeAttributesToString(IDeploymentUpdate object, XMLCreator creator, NamespaceGenerator namespaces) 
@@ -359,7 +359,7 @@ public class DeploymentUpdate
      */
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
     { 
-        serializeContentsToFI((IDeploymentUpdate)this, fiss, namespaces);
+        serializeContentsToFI(this, fiss, namespaces);
     }
 
     /**
@@ -372,7 +372,7 @@ public class DeploymentUpdate
      */
     public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
     { 
-        serializeAttributesToFI((IDeploymentUpdate)this, fiss, namespaces);
+        serializeAttributesToFI(this, fiss, namespaces);
     }
 
     public static void serializeAttributesToFI(IDeploymentUpdate object, FastInfosetSerializer fiss, NamespaceGenerator namespaces) 
@@ -402,7 +402,7 @@ public class DeploymentUpdate
 
     public void collectNamespaces(NamespaceGenerator namespaces)
     {
-        collectNamespaces((IDeploymentUpdate)this,namespaces);
+        collectNamespaces(this,namespaces);
     }
 
     public static void collectNamespaces(IDeploymentUpdate object, NamespaceGenerator namespaces)
@@ -412,7 +412,7 @@ public class DeploymentUpdate
 
     public void deserializeContents(Deserializer deser,ChildIterator children,Map values,DeserializationContext dctx) throws DeserializationException
     {
-        deserializeContents((IDeploymentUpdate)this,deser,children,values,dctx);
+        deserializeContents(this,deser,children,values,dctx);
     }
 
     public static void deserializeContents(IDeploymentUpdate object,Deserializer deser,ChildIterator children,Map values,DeserializationContext dctx)
@@ -437,12 +437,12 @@ public class DeploymentUpdate
 
     public DataClass clone(Deserializer deser, Map values) throws SerializationException
     {
-        return clone((IDeploymentUpdate)this, deser, values, 1);
+        return clone(this, deser, values, 1);
     }
 
     public DataClass clone(Deserializer deser, Map values, int clonePersistenceState) throws SerializationException
     {
-        return clone((IDeploymentUpdate)this, deser, values, clonePersistenceState);
+        return clone(this, deser, values, clonePersistenceState);
     }
 
     public static IDeploymentUpdate clone(IDeploymentUpdate src, Deserializer deser, Map values, int clonePersistenceState) throws SerializationException
@@ -459,7 +459,7 @@ public class DeploymentUpdate
 
     public void copyFrom(Deserializer deser, Map values, IDeploymentUpdate src, int clonePersistenceState) throws SerializationException
     {
-        copyFrom((IDeploymentUpdate)this, deser, values, src, clonePersistenceState);
+        copyFrom(this, deser, values, src, clonePersistenceState);
     }
 
     public static void copyFrom(IDeploymentUpdate dest, Deserializer deser, Map values, IDeploymentUpdate src, int clonePersistenceState) throws SerializationException

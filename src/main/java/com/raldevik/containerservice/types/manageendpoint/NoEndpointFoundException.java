@@ -218,7 +218,7 @@ public class NoEndpointFoundException extends AbstractManageEndpointException im
     // state.
     NoEndpointFoundException newObj = (NoEndpointFoundException)(deser == null
   	  ? Utilities.newInstance(_this, attrs)
-  	  : (NoEndpointFoundException)deser.newInstance(NoEndpointFoundException.class, attrs));
+  	  : deser.newInstance(NoEndpointFoundException.class, attrs));
     newObj.copyFrom(deser, attrs, _this, clonePersistenceState);
     newObj.deserializationComplete();
     return newObj;

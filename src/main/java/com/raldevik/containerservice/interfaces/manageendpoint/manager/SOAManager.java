@@ -29,7 +29,7 @@ public class SOAManager extends SOAManagerBase {
             // An imported manager is neither registered nor cached, and myDeser stays null.
             myImpl = new SOAManagerImpl(true);
         } else {
-            this.initImpl((Class[]) null);
+            this.initImpl(null);
         }
     }
 

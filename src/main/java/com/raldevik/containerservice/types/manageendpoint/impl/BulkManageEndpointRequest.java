@@ -250,7 +250,7 @@ public class BulkManageEndpointRequest extends DataClassBase implements IBulkMan
     // creates it from the interface type. The copy is filled before deserializationComplete runs.
     IBulkManageEndpointRequest newObj = (IBulkManageEndpointRequest)(deser == null
   	  ? Utilities.newInstance(_this, attrs)
-  	  : (IBulkManageEndpointRequest)deser.newInstance(IBulkManageEndpointRequest.class, attrs));
+  	  : deser.newInstance(IBulkManageEndpointRequest.class, attrs));
     newObj.copyFrom(deser, attrs, _this, clonePersistenceState);
     newObj.deserializationComplete();
     return newObj;
