@@ -62,14 +62,14 @@ public class EnumUpdateError {
 		 */
 		public static Set getStringValues(boolean predefinedOnly) {
 	  	synchronized(elements) {
-		    Set keys = new HashSet();
+		    Set values = new HashSet();
 		    Iterator iter = elements.values().iterator();
 		    while(iter.hasNext()) {
 		      	EnumUpdateError sinstance = (EnumUpdateError)iter.next();
 		      	if(!(predefinedOnly) || sinstance._predefined)
-			  keys.add(sinstance.stringValue);
+			  values.add(sinstance.stringValue);
 		    }
-		    return keys;
+		    return values;
 	  	}
 	}
 	private boolean _predefined;

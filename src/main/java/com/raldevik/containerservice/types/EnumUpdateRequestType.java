@@ -62,14 +62,14 @@ public class EnumUpdateRequestType {
 		 */
 		public static Set getStringValues(boolean predefinedOnly) {
 	  	synchronized(elements) {
-		    Set keys = new HashSet();
+		    Set values = new HashSet();
 		    Iterator iter = elements.values().iterator();
 		    while(iter.hasNext()) {
 		      	EnumUpdateRequestType sinstance = (EnumUpdateRequestType)iter.next();
 		      	if(!(predefinedOnly) || sinstance._predefined)
-			  keys.add(sinstance.stringValue);
+			  values.add(sinstance.stringValue);
 		    }
-		    return keys;
+		    return values;
 	  	}
 	}
 	private boolean _predefined;

@@ -50,14 +50,14 @@ public class EnumContainerType {
 
     public static Set getStringValues(boolean predefinedOnly) {
         synchronized (elements) {
-            Set keys = new HashSet();
+            Set values = new HashSet();
             Iterator iter = elements.values().iterator();
             while (iter.hasNext()) {
                 EnumContainerType sinstance = (EnumContainerType) iter.next();
                 if (!(predefinedOnly) || sinstance._predefined)
-                    keys.add(sinstance.stringValue);
+                    values.add(sinstance.stringValue);
             }
-            return keys;
+            return values;
         }
     }
 

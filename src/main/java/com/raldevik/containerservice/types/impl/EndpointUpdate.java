@@ -358,9 +358,9 @@ public class EndpointUpdate extends DataClassBase implements IEndpointUpdate {
 	}
 
 
-	public void copyFrom(Deserializer deser, Map valuesMap, IEndpointUpdate instance, int persistenceState) throws SerializationException
+	public void copyFrom(Deserializer deser, Map valuesMap, IEndpointUpdate source, int persistenceState) throws SerializationException
 	{
-		copyFrom(this, deser, valuesMap, instance, persistenceState);
+		copyFrom(this, deser, valuesMap, source, persistenceState);
 	}
 
 	/**

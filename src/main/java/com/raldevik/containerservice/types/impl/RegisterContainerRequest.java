@@ -272,9 +272,9 @@ public class RegisterContainerRequest extends DataClassBase implements IRegister
 	}
 
 
-	public void copyFrom(Deserializer deser, Map valuesMap, IRegisterContainerRequest instance, int persistenceState) throws SerializationException
+	public void copyFrom(Deserializer deser, Map valuesMap, IRegisterContainerRequest source, int persistenceState) throws SerializationException
 	{
-		copyFrom(this, deser, valuesMap, instance, persistenceState);
+		copyFrom(this, deser, valuesMap, source, persistenceState);
 	}
 
 	/**
